@@ -1,0 +1,41 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.input.a.a_2;
+
+class BottomRightSpinner extends org.andengine.c.f.e {
+
+	final GameScene owner;
+
+	BottomRightSpinner(
+			final GameScene owner,
+			final float pX, 
+			final float pY, 
+			final org.andengine.opengl.c.c.b pTextureRegion, 
+			final org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
+	}
+
+	@Override
+	public boolean a(
+			final a_2 event,
+			final float pTouchAreaLocalX,
+			final float pTouchAreaLocalY) {
+		boolean handled = false;
+		if (event.f()) {
+			owner.pulse((short) 2);
+			owner.bottomRightSpinner.D();
+			owner.bottomRightSpinner.a(
+					new org.andengine.c.a.r(
+							0.5f, 0, 360));
+			handled = true;
+		}else if (event.g()) {
+			
+			owner.bottomRightHeld = true;
+			
+			handled = true;
+		}
+		return handled;
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.c.c_2;
+
+class ChainedModifier extends org.andengine.c.a.t {
+	final ModifierHost host;
+	ChainedModifier(ModifierHost host, org.andengine.c.a.i... items) {
+		super(items);
+		this.host = host;
+			}
+	
+	/**
+	 * Adds nothing to the base behaviour, and host is never read in this class.
+	 */
+	@Override
+	protected void a(final c_2 pSecondsElapsed) {
+		super.a(pSecondsElapsed);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.velmevel.sugarmonster;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ChoiceTwoClickListener implements View.OnClickListener {
+    final SprintRaceScene screen;
+    private final Dialog dialog;
+
+    ChoiceTwoClickListener(SprintRaceScene screen_, Dialog dialog_) {
+        screen = screen_;
+        dialog = dialog_;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // The dialog is dismissed first, then choice 2 is applied with the current difficulty.
+        dialog.dismiss();
+        screen.applyDifficulty(2, screen.difficulty);
+    }
+}

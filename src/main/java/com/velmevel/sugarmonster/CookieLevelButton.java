@@ -1,0 +1,37 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * World button for selectedWorld 3; an f() event spins balloonSprite, g() opens scene 6.
+ */
+class CookieLevelButton extends org.andengine.c.f.e {
+    final MainActivity activity;
+
+    CookieLevelButton(MainActivity mainActivity, float x, float y, org.andengine.opengl.c.c.b textureRegion,
+                      org.andengine.opengl.d.e bufferManager) {
+        super(x, y, textureRegion, bufferManager);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public boolean a(a_2 motionevent, float localX, float localY) {
+
+        if (motionevent.f()) {
+            activity.playFeedback((short) 17);
+            activity.balloonSprite.D();
+            // D() runs first, then a fresh 0.5 s r modifier from 0 to 360 is attached on every
+            // f().
+            activity.balloonSprite.a(new org.andengine.c.a.r(0.5F, 0.0F, 360F));
+            return true;
+        }
+        if (motionevent.g()) {
+            activity.tracker.trackEvent("Buttons", "Level_Selector Cookie", "", 0L);
+            activity.selectedWorld = 3;
+            activity.changeScene((short) 6);
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.velmevel.sugarmonster;
+
+import android.content.DialogInterface;
+
+class DialogCancelListener implements DialogInterface.OnCancelListener {
+
+	final InvadersMiniGame owner;
+		
+	DialogCancelListener(InvadersMiniGame theOwner) {
+		owner = theOwner;
+	}
+	
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		// paused is set before setGameState, so state 5 begins with it already true.
+		owner.paused = true;
+		owner.setGameState((short) 5, 1.0f);					
+	}
+}

@@ -1,0 +1,29 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.input.a.a_2;
+
+class ItemTouchSprite15 extends org.andengine.c.f.e {
+	final MainActivity activity;
+	ItemTouchSprite15(MainActivity act, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObject) {
+		super(pX, pY, pTextureRegion, pVertexBufferObject);
+		this.activity = act;
+	}
+	@Override
+	public boolean a(a_2 event, float localX, float localY) {
+		// f() runs action 17; else g() selects item 15, then zeroes game and boost state. Returns
+		// false only if neither holds.
+		if(event.f()) {			
+			activity.triggerAction((short) 17);
+		} 
+		else {
+			if(event.g()) {
+				MainActivity.selectItem(this.activity, (short)15); 
+				activity.setGameState((short)0);
+				activity.setBoostState((short)0);
+			}
+			else
+				return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,43 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * Same end state as StoreButtonTouchListener and OptionsTouchListener: board 1, sound 0, isPaused
+ * false, isResumed true.
+ */
+class OptionsButtonTouchListener extends org.andengine.c.f.e {
+	
+	final MainActivity outerActivity;
+	
+	OptionsButtonTouchListener(MainActivity outerActivity, float arg0, float arg1,
+			org.andengine.opengl.c.c.b arg2,
+			org.andengine.opengl.d.e arg3) {
+		super(arg0, arg1, arg2, arg3);
+		
+		this.outerActivity = outerActivity;
+	}
+	
+	@Override
+	public boolean a(a_2 arg0,
+			float arg1, float arg2) {
+		// Stays false unless f() or g() holds, leaving the event unconsumed.
+		boolean handled = false;
+		if (arg0.f()) {
+			this.outerActivity.runAction((short) 17);
+			
+			this.outerActivity.buttonA.D();
+			this.outerActivity.buttonA.a(new org.andengine.c.a.r(0.5f, 0, 360));
+	
+			handled = true;
+		} else if (arg0.g()) {
+			this.outerActivity.displayBoard((short) 1);
+			this.outerActivity.playSoundEffect((short) 0);
+			
+			this.outerActivity.isPaused = false;
+			this.outerActivity.isResumed = true;			
+			handled = true;
+		}
+		return handled;
+	}
+}

@@ -1,0 +1,50 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.input.a.a_2;
+
+class SettingsMusicTouchListener extends org.andengine.c.f.e {
+    final MainActivity activity;
+
+    SettingsMusicTouchListener(MainActivity activity, float pX, float pY, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
+        super(pX, pY, region, vertexBufferObjectManager);
+        this.activity = activity;
+    }
+
+    /**
+     * Here g() is checked before f(). Both return true and any other event returns false.
+     * isGameReady serves as the music-on flag that this button toggles.
+     */
+    @Override
+    public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        boolean z = true;
+        if (pTouchEvent.g()) {
+            if (this.activity.isGameReady) {
+                this.activity.analytics.a("Buttons", "Settings Music OFF", "", 0L);
+                this.activity.silenceMusic((short) 0);
+                this.activity.silenceSounds((short) 0);
+                this.activity.musicOffIcon.a(true);
+                this.activity.isGameReady = !this.activity.isGameReady;
+                // The knob goes from pegTop to pegTop - 250, e.g. 300 to 50 when pegTop is 300.
+                // The ON branch passes the same pair reversed.
+                this.activity.musicKnob.a(new org.andengine.c.a.o(0.5f, this.activity.pegTop, this.activity.pegTop - 250.0f));
+            } else {
+                this.activity.analytics.a("Buttons", "Settings Music ON", "", 0L);
+                this.activity.musicOffIcon.a(false);
+                this.activity.isGameReady = !this.activity.isGameReady;
+                this.activity.musicKnob.a(new org.andengine.c.a.o(0.5f, this.activity.pegTop - 250.0f, this.activity.pegTop));
+                // This runs after the flag is set back to true, so the effect plays with music
+                // already marked on.
+                this.activity.playSoundEffect((short) 0);
+            }
+            // Persists the flipped flag whichever branch ran.
+            this.activity.saveSettings();
+        } else if (pTouchEvent.f()) {
+            this.activity.vibrate((short) 17);
+            this.activity.musicPopupSprite.D();
+            this.activity.musicPopupSprite.a(new SettingsMusicRotationModifier(this, 0.5f, 0.0f, 360.0f));
+        } else {
+            z = false;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,22 @@
+package com.velmevel.sugarmonster;
+
+import org.andengine.c.c_2;
+
+class TimedActionModifier extends org.andengine.c.a.k {
+    final PopupScreen scene;
+
+    /**
+     * All six values are passed through unchanged to the base constructor, in the same order.
+     */
+    TimedActionModifier(PopupScreen scene_, float pDuration, float pFromAlpha, float pToAlpha, float pFromRed, float pFromGreen, float pFromBlue) {
+        super(pDuration, pFromAlpha, pToAlpha, pFromRed, pFromGreen, pFromBlue);
+        scene = scene_;
+    }
+
+    @Override
+    protected void a(c_2 pEntity) {
+        // overlayScene is handed to hostScene only after the base handling has run.
+        super.a(pEntity);
+        scene.hostScene.a(scene.overlayScene);
+    }
+}
