@@ -19,7 +19,7 @@ class BallLaunchListener implements b_2 {
         this.activity.isResumed = false;
         this.activity.launchPending = false;
         // Upward impulse of twice standard gravity, scaled
-        this.activity.playerBody.applyLinearImpulse(new Vector2(0.0f, this.activity.scale * 9.80665f * 2.0f), this.activity.playerBody.getWorldCenter());
+        this.activity.playerBody.applyLinearImpulse(new Vector2(0.0f, this.activity.scale * 9.80665f * 2.0f), this.activity.playerBody.getWorldCenter(), true);
         this.activity.engineScene.g(0.2f);
         this.activity.engineScene.d(0.75f);
     }

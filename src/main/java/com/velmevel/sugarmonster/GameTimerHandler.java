@@ -62,7 +62,7 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
                     activity.isDirty2 = false;
                     // Pushes against the current horizontal velocity: vx of 2 and scale of 1 give
                     // a force of -74.
-                    activity.playerBody.applyForce(new Vector2(-37.0f * activity.playerBody.getLinearVelocity().x * activity.scale, 0.0f), activity.playerBody.getWorldCenter());
+                    activity.playerBody.applyForce(new Vector2(-37.0f * activity.playerBody.getLinearVelocity().x * activity.scale, 0.0f), activity.playerBody.getWorldCenter(), true);
                 }
             }
 
@@ -71,7 +71,7 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
                 if (activity.maxDropSpeed == 0) {
                     activity.maxDropSpeed = 1000;
                     activity.flagX = false;
-                    activity.playerBody.applyForce(new Vector2(-37.0f * activity.playerBody.getLinearVelocity().x * activity.scale, 0.0f), activity.playerBody.getWorldCenter());
+                    activity.playerBody.applyForce(new Vector2(-37.0f * activity.playerBody.getLinearVelocity().x * activity.scale, 0.0f), activity.playerBody.getWorldCenter(), true);
                 }
             }
 

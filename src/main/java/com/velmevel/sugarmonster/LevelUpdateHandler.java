@@ -376,7 +376,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, 0.0F);
 		     // 9.80665 is standard gravity, scaled by scale. pendingActions is added on top, so
 		     // the net force swings up and down around hovering.
-		     this.activity.playerBody.applyForce(0.0F, - this.activity.scale * 9.80665F + this.activity.pendingActions, this.activity.bodyCenter.x, this.activity.bodyCenter.y);
+		     this.activity.playerBody.applyForce(0.0F, - this.activity.scale * 9.80665F + this.activity.pendingActions, this.activity.bodyCenter.x, this.activity.bodyCenter.y, true);
 		     // pendingActions moves 200 per frame and flips at exactly ±3000, so it must start at
 		     // a multiple of 200 within that range. From 0 it takes 15 frames to reach 3000.
 		     if(this.activity.isDirty) {
@@ -395,7 +395,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    if(this.activity.boostActive) {
 		     this.activity.bodyCenter = this.activity.playerBody.getWorldCenter();
 		     this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, 0.0F);
-		     this.activity.playerBody.applyForce(0.0F, - this.activity.scale * 9.80665F + this.activity.pendingActions, this.activity.bodyCenter.x, this.activity.bodyCenter.y);
+		     this.activity.playerBody.applyForce(0.0F, - this.activity.scale * 9.80665F + this.activity.pendingActions, this.activity.bodyCenter.x, this.activity.bodyCenter.y, true);
 		 
 		     // This shares pendingActions and isDirty with hover. With both active, the force
 		     // steps 400 per frame, which still lands on ±3000.
@@ -416,11 +416,11 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     // The push stops once x velocity reaches -maxSpeed. The branch below stops at
 		     // +maxSpeed.
 		     if(this.activity.playerBody.getLinearVelocity().x > - this.activity.maxSpeed) {
-		      this.activity.playerBody.applyForce(this.activity.impulseVector, this.activity.playerBody.getWorldCenter());
+		      this.activity.playerBody.applyForce(this.activity.impulseVector, this.activity.playerBody.getWorldCenter(), true);
 		     }
 		    } else if(this.activity.paused) {
 		     if(this.activity.playerBody.getLinearVelocity().x < this.activity.maxSpeed) {
-		      this.activity.playerBody.applyForce(this.activity.gravity2, this.activity.playerBody.getWorldCenter());
+		      this.activity.playerBody.applyForce(this.activity.gravity2, this.activity.playerBody.getWorldCenter(), true);
 		     }
 		    } else {
 		     if(!this.activity.leftHeld) {
@@ -429,7 +429,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		       this.activity.touchPoint.set(-4.0F * this.activity.playerBody.getLinearVelocity().x * this.activity.scale, 0.0F);
 		       // The force is -4 × vx × scale, always against the motion. For example, vx 2 and
 		       // scale 1 give -8. No brake is applied while leftHeld or isDirty2 is set.
-		       this.activity.playerBody.applyForce(this.activity.touchPoint, this.activity.playerBody.getWorldCenter());
+		       this.activity.playerBody.applyForce(this.activity.touchPoint, this.activity.playerBody.getWorldCenter(), true);
 		      }
 		     }
 		    }
@@ -439,7 +439,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      this.activity.currentBall = this.activity.bodyEntries.get(k);
 		     if(this.activity.currentBall.movingRight) {
 		      this.activity.gravityVector.set(this.activity.pushForce, 0.0F);
-		      this.activity.currentBall.body.applyForce(this.activity.gravityVector, this.activity.currentBall.body.getWorldCenter());
+		      this.activity.currentBall.body.applyForce(this.activity.gravityVector, this.activity.currentBall.body.getWorldCenter(), true);
 		      // Direction flips once the body is more than jumpSpeed scene units from originX on
 		      // either side.
 		      if(this.activity.currentBall.body.getPosition().x * 32.0F - this.activity.currentBall.originX > this.activity.jumpSpeed) {
@@ -447,7 +447,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      }
 		     } else {
 		      this.activity.gravityVector.set(- this.activity.pushForce, 0.0F);
-		      this.activity.currentBall.body.applyForce(this.activity.gravityVector, this.activity.currentBall.body.getWorldCenter());
+		      this.activity.currentBall.body.applyForce(this.activity.gravityVector, this.activity.currentBall.body.getWorldCenter(), true);
 		      if(this.activity.currentBall.body.getPosition().x * 32.0F - this.activity.currentBall.originX < - this.activity.jumpSpeed) {
 		       this.activity.currentBall.movingRight = true;
 		      }
@@ -464,8 +464,8 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      this.activity.currentEnemy = this.activity.bodyList.get(index);
 		      this.activity.leftCenter = this.activity.currentEnemy.leftBody.getWorldCenter();
 		      this.activity.rightCenter = this.activity.currentEnemy.rightBody.getWorldCenter();
-		      this.activity.currentEnemy.leftBody.applyForce(this.activity.gravity, this.activity.leftCenter);
-		      this.activity.currentEnemy.rightBody.applyForce(this.activity.gravity, this.activity.rightCenter);
+		      this.activity.currentEnemy.leftBody.applyForce(this.activity.gravity, this.activity.leftCenter, true);
+		      this.activity.currentEnemy.rightBody.applyForce(this.activity.gravity, this.activity.rightCenter, true);
 		      if(this.activity.currentEnemy.opening) {
 		       this.activity.currentEnemy.offset += this.activity.moveStep;
 		       // The two bodies move opposite ways from their base y by the same offset. They open

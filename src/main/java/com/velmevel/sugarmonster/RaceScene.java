@@ -1204,10 +1204,10 @@ public class RaceScene
 				// In normal driving each wheel gets 15 and the chassis gets -25 to counter the
 				// wheel torque. Boosting raises the wheel torque to 45 and adds mass-scaled
 				// forces.
-				carBody.rearWheel.applyTorque(15);	
-		        carBody.frontWheel.applyTorque(15);
+				carBody.rearWheel.applyTorque(15, true);	
+		        carBody.frontWheel.applyTorque(15, true);
                
-				carBody.chassis.applyTorque(-25);		
+				carBody.chassis.applyTorque(-25, true);		
 				        
 			}
 			else if(reversing)
@@ -1220,7 +1220,7 @@ public class RaceScene
                 carBody.frontWheel.setAngularVelocity(0);
                                 
                 // Reverse Break
-                carBody.chassis.applyTorque(25);
+                carBody.chassis.applyTorque(25, true);
 			}
 		}
 		else
@@ -1232,7 +1232,7 @@ public class RaceScene
 				// 2000.
 				if(carBody.boostImpulsePending)
 				{			
-		            carBody.chassis.applyAngularImpulse(-2.5f);
+		            carBody.chassis.applyAngularImpulse(-2.5f, true);
 					
 					if(gearTimer == 2000)
 					{
@@ -1240,17 +1240,17 @@ public class RaceScene
 					}
 				}
 
-				carBody.rearWheel.applyTorque(45);
-				carBody.frontWheel.applyTorque(45);
-				carBody.chassis.applyTorque(-25);	
+				carBody.rearWheel.applyTorque(45, true);
+				carBody.frontWheel.applyTorque(45, true);
+				carBody.chassis.applyTorque(-25, true);	
 
 
 				// The force is scaled by the body's own mass, so each body gets the same
 				// acceleration whatever its density. Here that is 2 in both axes for the chassis.
-				carBody.chassis.applyForce(carBody.chassis.getMass() * 2f, carBody.chassis.getMass() * 2f, carBody.chassis.getWorldCenter().x, carBody.chassis.getWorldCenter().y);
+				carBody.chassis.applyForce(carBody.chassis.getMass() * 2f, carBody.chassis.getMass() * 2f, carBody.chassis.getWorldCenter().x, carBody.chassis.getWorldCenter().y, true);
 				
-				carBody.rearWheel.applyForce(carBody.rearWheel.getMass() * 2f, carBody.rearWheel.getMass() * 6f, carBody.rearWheel.getWorldCenter().x, carBody.rearWheel.getWorldCenter().y);
-				carBody.frontWheel.applyForce(carBody.frontWheel.getMass() * 2f, carBody.frontWheel.getMass() * -.2f, carBody.frontWheel.getWorldCenter().x, carBody.frontWheel.getWorldCenter().y);
+				carBody.rearWheel.applyForce(carBody.rearWheel.getMass() * 2f, carBody.rearWheel.getMass() * 6f, carBody.rearWheel.getWorldCenter().x, carBody.rearWheel.getWorldCenter().y, true);
+				carBody.frontWheel.applyForce(carBody.frontWheel.getMass() * 2f, carBody.frontWheel.getMass() * -.2f, carBody.frontWheel.getWorldCenter().x, carBody.frontWheel.getWorldCenter().y, true);
 			}
 			else if(reversing)
 			{   
@@ -1261,7 +1261,7 @@ public class RaceScene
                 carBody.frontWheel.setAngularVelocity(0);
                 
                 // Reverse Break
-                carBody.chassis.applyTorque(25);
+                carBody.chassis.applyTorque(25, true);
 			}
 		}
 	}
