@@ -1,0 +1,13 @@
+// Stand-in for the game engine (AndEngine MoveYModifier): moves the entity's value over the duration.
+package org.andengine.c.a;
+
+public class o extends u {
+	public o(float duration, float from, float to) {
+		super(duration, from, to);
+	}
+
+	@Override
+	protected void apply(org.andengine.c.a_2 entity, float value) {
+		entity.b(entity.n(), value);
+	}
+}

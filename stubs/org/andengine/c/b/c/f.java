@@ -1,0 +1,13 @@
+// Stand-in for the game engine (AndEngine RotationParticleModifier): changes each particle between two of its ages.
+package org.andengine.c.b.c;
+
+public class f extends b {
+	public f(float fromTime, float toTime, float fromValue, float toValue) {
+		super(fromTime, toTime, fromValue, toValue);
+	}
+
+	@Override
+	protected void apply(org.andengine.c.f.e entity, float value) {
+		entity.e(value);
+	}
+}

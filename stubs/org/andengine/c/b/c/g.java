@@ -1,0 +1,13 @@
+// Stand-in for the game engine (AndEngine ScaleParticleModifier): changes each particle between two of its ages.
+package org.andengine.c.b.c;
+
+public class g extends b {
+	public g(float fromTime, float toTime, float fromValue, float toValue) {
+		super(fromTime, toTime, fromValue, toValue);
+	}
+
+	@Override
+	protected void apply(org.andengine.c.f.e entity, float value) {
+		entity.h(value);
+	}
+}
