@@ -25,6 +25,7 @@ public class BoardScene {
 	public boolean buttonThreeHeld;
 	public boolean buttonFourHeld;
 	public boolean buttonFiveHeld;
+	public boolean active;
 	private final short initialState;
 	a_2 music;
 	private boolean musicEnabled;

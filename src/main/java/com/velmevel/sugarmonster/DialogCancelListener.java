@@ -14,6 +14,6 @@ class DialogCancelListener implements DialogInterface.OnCancelListener {
 	public void onCancel(DialogInterface dialog) {
 		// paused is set before setGameState, so state 5 begins with it already true.
 		owner.paused = true;
-		owner.setGameState((short) 5, 1.0f);					
+		owner.playSound((short) 5, 1.0f);					
 	}
 }

@@ -1020,7 +1020,7 @@ public class ElecRingMiniGame
 	 * Field initializers run at construction, so the listener exists before submitScoreOrLogin can
 	 * pass it to Swarm.init.
 	 */
-	private SwarmLoginListener loginListener = new LeaderboardLoginListener(this);
+	private SwarmLoginListener loginListener = new RingLoginListener(this);
 	
 	/**
 	 * Only the center button is shown, and it starts the game. setCancelable(true) lets the back
@@ -1039,7 +1039,7 @@ public class ElecRingMiniGame
 		center.setTypeface(font);
 		center.setTextColor(Color.argb(255, 255, 212, 159));
 		center.setBackgroundResource(R.drawable.button_ring);
-		center.setOnClickListener(new StartButtonClickListener(this, dialog));
+		center.setOnClickListener(new RingStartClickListener(this, dialog));
 		Button right = (Button) dialog.findViewById(R.id.btn_popup_3);
 		right.setVisibility(View.INVISIBLE);
 		TextView gameTitle = (TextView) dialog.findViewById(R.id.dialog_mini_game_title);
@@ -1417,7 +1417,7 @@ public class ElecRingMiniGame
 		if (!extraCreated) {
 			extraCreated = true;
 			extraGame = new GameScene();
-			extraGame.buildScene(index, vertexBufferObjectManager, wordFont,
+			extraGame.load(index, vertexBufferObjectManager, wordFont,
 					boardCell, boardRight, boardWrong,
 					boardCrystal, boardGolden, color, ceilingTier,
 					wrongWords, correctWords, processedWord,

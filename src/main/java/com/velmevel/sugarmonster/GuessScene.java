@@ -58,8 +58,8 @@ public class GuessScene {
 	org.andengine.c.f.e scoreSprite;
 	b_2 scoreText;
 
-	GuessRow[] rounds;
-	GuessRow board;
+	NumberPanel[] rounds;
+	NumberPanel board;
 
 	List<Integer> correctIndices;
 	List<Integer> remainingIndices;
@@ -76,9 +76,9 @@ public class GuessScene {
 	 */
 	DecimalFormat scoreFormat = new DecimalFormat("####");
 	int roundNumber = 1;
-	public GuessMenu menu;
+	public BoardScene menu;
 	public boolean menuCreated = false;
-	public GuessHud hud;
+	public GameScene hud;
 	private boolean hudCreated;
 	org.andengine.f.d.a highlightColor;
 
@@ -101,7 +101,7 @@ public class GuessScene {
 	private final short soundBubble = 1;
 	private final short soundChimes = 2;
 
-	private void updateScoreText(int numberOfElements, int screenWidth) {
+	void updateScoreText(int numberOfElements, int screenWidth) {
 		scoreText.a("" + scoreFormat.format(totalTiles));
 		scoreText.e(0, 0);
 		scoreText.h(ScaleUtils.scaleForWidth(screenWidth, 0.4f));
@@ -175,7 +175,7 @@ public class GuessScene {
 		}
 	}
 
-	private void playSound(short soundRequested, float time) {
+	void playSound(short soundRequested, float time) {
 		switch (soundRequested) {
 		case soundError:
 			if(soundEnabled && errorSound != null && !errorSound.a()) {
@@ -207,12 +207,12 @@ public class GuessScene {
 	 * 0.1 s delay, 1.7 s in all. With jump, the markers of round also run eight colour steps of
 	 * the same length.
 	 */
-	private void animateTiles(boolean jump, int round) {
+	void animateTiles(boolean jump, int round) {
 		if (jump) {
-			for (int i = 0; i < board.items.length; i++) {
-				board.covers[i].a(false);
-				board.items[i].a(true);
-				board.items[i].a(new org.andengine.c.a.t(new org.andengine.c.a.c(0.1f), 
+			for (int i = 0; i < board.tiles.length; i++) {
+				board.hintLabels[i].a(false);
+				board.tiles[i].a(true);
+				board.tiles[i].a(new org.andengine.c.a.t(new org.andengine.c.a.c(0.1f), 
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
 						new org.andengine.c.a.a(0.2f, 0.35f, 1.0f),
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
@@ -222,12 +222,12 @@ public class GuessScene {
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
 						new org.andengine.c.a.a(0.2f, 0.35f, 1.0f)));
 			}
-			for (int i = 0; i < rounds[round].markers.length; i++) {
-				rounds[round].markers[i].a(true);
-				rounds[round].okButton.a(false);
-				scene.b((org.andengine.c.d.d) rounds[i].frame);
-				rounds[round].markers[i].a(org.andengine.f.d.a.e);
-				rounds[round].markers[i].a(new SetFlagOnSequence(this, new org.andengine.c.a.c(0.1f),
+			for (int i = 0; i < rounds[round].pegs.length; i++) {
+				rounds[round].pegs[i].a(true);
+				rounds[round].countLabel.a(false);
+				scene.b((org.andengine.c.d.d) rounds[i].numberLabel);
+				rounds[round].pegs[i].a(org.andengine.f.d.a.e);
+				rounds[round].pegs[i].a(new SetFlagOnSequence(this, new org.andengine.c.a.c(0.1f),
 						new org.andengine.c.a.b(0.2f, org.andengine.f.d.a.e, org.andengine.f.d.a.b_3),
 						new org.andengine.c.a.b(0.2f, org.andengine.f.d.a.b_3, org.andengine.f.d.a.e),
 						new org.andengine.c.a.b(0.2f, org.andengine.f.d.a.e, org.andengine.f.d.a.b_3),
@@ -238,10 +238,10 @@ public class GuessScene {
 						new org.andengine.c.a.b(0.2f, org.andengine.f.d.a.b_3, org.andengine.f.d.a.e)));
 			}
 		} else {
-			for (int i = 0; i < board.items.length; i++) {
-				board.covers[i].a(false);
-				board.items[i].a(true);
-				board.items[i].a(new SetFlagPOnSequence(this, new org.andengine.c.a.c(0.1f),
+			for (int i = 0; i < board.tiles.length; i++) {
+				board.hintLabels[i].a(false);
+				board.tiles[i].a(true);
+				board.tiles[i].a(new SetFlagPOnSequence(this, new org.andengine.c.a.c(0.1f),
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
 						new org.andengine.c.a.a(0.2f, 0.35f, 1.0f),
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
@@ -258,17 +258,17 @@ public class GuessScene {
 		for (int i = 0; i < rounds.length; i++) {
 			// Consecutive pairs of rows share a level: indices 0 and 1 get 0, and 10 and 11 get 5.
 			// This matches k = i * 2 + j in createTiles.
-			rounds[i].setRow(i / 2);
+			rounds[i].animatePanel(i / 2);
 		}
 	}
 
 	private void randomizeTileStates() {
 		random = new Random();
 
-		for(int i = 0; i < board.items.length; i++) {
+		for(int i = 0; i < board.tiles.length; i++) {
 			// nextInt(4) yields 0 to 3, as many values as the 2 by 2 split of the items region in
 			// loadTextures has cells.
-			board.items[i].b(random.nextInt(4));
+			board.tiles[i].b(random.nextInt(4));
 		}
 	}
 
@@ -306,7 +306,7 @@ public class GuessScene {
 		setTileLevels();
 		// Copies the first frame's colour before highlightRound(1) repaints that frame with
 		// highlightColor, so this must stay ahead of it.
-		highlightColor = new org.andengine.f.d.a(rounds[0].frame.y().a(),rounds[0].frame.y().b(),rounds[0].frame.y().c());
+		highlightColor = new org.andengine.f.d.a(rounds[0].numberLabel.y().a(),rounds[0].numberLabel.y().b(),rounds[0].numberLabel.y().c());
 		randomizeTileStates();
 		highlightRound(1);
 		started = true;
@@ -323,47 +323,47 @@ public class GuessScene {
 		correctIndices.clear();
 
 		remainingIndices.clear();
-		for(int i = 0; i < board.items.length; i++)
+		for(int i = 0; i < board.tiles.length; i++)
 		{
 			// remainingIndices holds board values, not indices, as a multiset. Each scored guess
 			// takes one occurrence away, so a repeated guess value scores no more often than the
 			// board holds it.
-			remainingIndices.add(board.items[i].X());
+			remainingIndices.add(board.tiles[i].X());
 		}
 
 		// Pass one counts exact hits, only for items whose j() is true. Example: board 0,1,1,2 and
 		// guess 1,1,3,0 give one hit at index 1, leaving 0,1,2.
-		for (int i = 0; i < rounds[round-1].items.length; i++) {
-			if (rounds[round-1].items[i].j()
-					&& rounds[round-1].items[i].X() == board.items[i].X()) {
+		for (int i = 0; i < rounds[round-1].tiles.length; i++) {
+			if (rounds[round-1].tiles[i].j()
+					&& rounds[round-1].tiles[i].X() == board.tiles[i].X()) {
 				correctCount++;
 				correctIndices.add(i);
 
 				// Integer.valueOf selects remove(Object), which takes out one matching value; a
 				// plain int would select remove(int) and delete by position.
 				remainingIndices.remove(Integer.valueOf(
-						rounds[round-1].items[i].X()));
+						rounds[round-1].tiles[i].X()));
 			}
 		}
 
 		// Pass two counts right values at wrong places among items not already hit. In the
 		// example, index 0 takes the remaining 1 and index 3 takes the 0, while 3 is absent, so
 		// wrongCount is 2 and correctCount is 1.
-		for(int i = 0; i < rounds[round-1].items.length; i++)
+		for(int i = 0; i < rounds[round-1].tiles.length; i++)
 		{
 			if (!correctIndices.contains(i)
-					&& rounds[round-1].items[i].j()
+					&& rounds[round-1].tiles[i].j()
 					&& remainingIndices.contains(
-							rounds[round-1].items[i].X())) {
+							rounds[round-1].tiles[i].X())) {
 				remainingIndices.remove(Integer.valueOf(
-						rounds[round-1].items[i].X()));
+						rounds[round-1].tiles[i].X()));
 				wrongCount++;
 			}
 		}
 
-		rounds[round-1].okButton.a(false);
-		scene.b((org.andengine.c.d.d) rounds[round-1].okButton);
-		rounds[round-1].showResult(correctCount, wrongCount);
+		rounds[round-1].countLabel.a(false);
+		scene.b((org.andengine.c.d.d) rounds[round-1].countLabel);
+		rounds[round-1].highlightPegs(correctCount, wrongCount);
 		roundNumber++;
 		// Rounds 1 to 6 run down the left column and 7 to 12 down the right. Round 3 maps to 5
 		// (index 4, row 2, column 0) and round 7 to 2 (index 1, row 0, column 1). Round 13 maps to
@@ -464,15 +464,15 @@ public class GuessScene {
 		scene = null;
 
 		for(int i = 0; i < rounds.length; i++) {
-			for(int j = 0; j < rounds[i].markers.length; j++) {
-				rounds[i].markers[j] = null;
+			for(int j = 0; j < rounds[i].pegs.length; j++) {
+				rounds[i].pegs[j] = null;
 			}
-			for(int j = 0; j < rounds[i].items.length; j++) {
-				rounds[i].items[j] = null;
+			for(int j = 0; j < rounds[i].tiles.length; j++) {
+				rounds[i].tiles[j] = null;
 			}
 		}
-		for(int i = 0; i < board.items.length; i++) {
-			board.items[i] = null;
+		for(int i = 0; i < board.tiles.length; i++) {
+			board.tiles[i] = null;
 		}
 
 		backPlateAtlas.g();
@@ -652,7 +652,7 @@ public class GuessScene {
 		correctIndices = new ArrayList<Integer>();
 		remainingIndices = new ArrayList<Integer>();
 
-		rounds = new GuessRow[12];
+		rounds = new NumberPanel[12];
 
 		// Textures must load before the background sprite and createTiles use their regions.
 		loadTextures(textureManager, context, screenWidth);
@@ -686,58 +686,58 @@ public class GuessScene {
 
 		level = screenWidth;
 
-		board = new GuessRow(backPlateTexture, 
+		board = new NumberPanel(backPlateTexture, 
 				itemsTextureRegion, 
 				pVertexBufferObjectManager, 
 				font, level);
-		sceneEntities.add(board.plate);
-		scene.b((c_2) board.plate);
-		for(int i = 0; i < board.items.length; i++) {
-			sceneEntities.add(board.items[i]);
-			scene.b((c_2) board.items[i]);
-			sceneEntities.add(board.covers[i]);
-			scene.b((c_2) board.covers[i]);
+		sceneEntities.add(board.background);
+		scene.b((c_2) board.background);
+		for(int i = 0; i < board.tiles.length; i++) {
+			sceneEntities.add(board.tiles[i]);
+			scene.b((c_2) board.tiles[i]);
+			sceneEntities.add(board.hintLabels[i]);
+			scene.b((c_2) board.hintLabels[i]);
 		}
-		rounds = new GuessRow[12];
+		rounds = new NumberPanel[12];
 
 		int k = 0;
 		for(int i = 0; i < 6; i++) {
 			for(int j = 0; j < 2; j++) {
-				rounds[k] = new GuessRow(backPlateTexture, backPlateTexture2,
+				rounds[k] = new NumberPanel(backPlateTexture, backPlateTexture2,
 						itemsTextureRegion, i, j, pVertexBufferObjectManager, font,
 						waypointTextureRegion, level);
-				sceneEntities.add(rounds[k].frame);
-				scene.b((c_2) rounds[k].frame);
-				sceneEntities.add(rounds[k].plate);
-				scene.b((c_2) rounds[k].plate);
-				sceneEntities.add(rounds[k].sidePlate);
-				scene.b((c_2) rounds[k].sidePlate);
-				for(int l = 0; l < rounds[k].items.length; l++) {
-					sceneEntities.add(rounds[k].items[l]);
-					scene.b((c_2) rounds[k].items[l]);
-					scene.a((org.andengine.c.d.d) rounds[k].items[l]);
+				sceneEntities.add(rounds[k].numberLabel);
+				scene.b((c_2) rounds[k].numberLabel);
+				sceneEntities.add(rounds[k].background);
+				scene.b((c_2) rounds[k].background);
+				sceneEntities.add(rounds[k].rightCap);
+				scene.b((c_2) rounds[k].rightCap);
+				for(int l = 0; l < rounds[k].tiles.length; l++) {
+					sceneEntities.add(rounds[k].tiles[l]);
+					scene.b((c_2) rounds[k].tiles[l]);
+					scene.a((org.andengine.c.d.d) rounds[k].tiles[l]);
 				}
-				for(int l = 0; l < rounds[k].markers.length; l++) {
-					sceneEntities.add(rounds[k].markers[l]);
-					scene.b((c_2) rounds[k].markers[l]);
+				for(int l = 0; l < rounds[k].pegs.length; l++) {
+					sceneEntities.add(rounds[k].pegs[l]);
+					scene.b((c_2) rounds[k].pegs[l]);
 				}
 
-				rounds[k].okButton = new AnswerTextButton(
+				rounds[k].countLabel = new AnswerTextButton(
 						this, 0, 0, font, 
 						"OK", pVertexBufferObjectManager);
-				rounds[k].okButton.e(0, 0);
-				rounds[k].okButton.g(
+				rounds[k].countLabel.e(0, 0);
+				rounds[k].countLabel.g(
 						ScaleUtils.scaleForWidth(screenWidth, 0.3f));
-				rounds[k].okButton.k(0);
-				rounds[k].okButton.f(
+				rounds[k].countLabel.k(0);
+				rounds[k].countLabel.f(
 						ScaleUtils.scaleForWidth(screenWidth, 0.4f));
 				// Left-column buttons (j == 0) sit 20 past sidePlate.n() and right-column ones 5.
-				rounds[k].okButton.b(
-						rounds[k].sidePlate.n() + (j%2 == 0 ? 20 : 5), 
-						rounds[k].sidePlate.p() + 9);
-				sceneEntities.add(rounds[k].okButton);
-				scene.b((c_2) rounds[k].okButton);
-				scene.a((org.andengine.c.d.d) rounds[k].okButton);
+				rounds[k].countLabel.b(
+						rounds[k].rightCap.n() + (j%2 == 0 ? 20 : 5), 
+						rounds[k].rightCap.p() + 9);
+				sceneEntities.add(rounds[k].countLabel);
+				scene.b((c_2) rounds[k].countLabel);
+				scene.a((org.andengine.c.d.d) rounds[k].countLabel);
 				k++;
 			}
 		}
@@ -758,14 +758,14 @@ public class GuessScene {
 		// The menu is built once; later calls only attach its layer to the camera again.
 		if(!menuCreated) {	
 			menuCreated = true;
-			menu = new GuessMenu();
-			menu.init(r, textureRegion, dragTextureRegion, 
+			menu = new BoardScene();
+			menu.buildScene(r, textureRegion, dragTextureRegion, 
 					textureRegion1, textureRegion2, 
 					textureRegion3, textureRegion4, textureRegion5, 
 					engine, camera, 0.5f, screenWidth, sound, soundEnabled);
 		}
 
-		camera.a(menu.hudLayer);
+		camera.a(menu.scene);
 	}
 
 	public void initHud(short s,
@@ -791,8 +791,8 @@ public class GuessScene {
 		if(!hudCreated) {
 			hudCreated = true;
 
-			hud = new GuessHud();
-			hud.init(s, engine, mFont, 
+			hud = new GameScene();
+			hud.load(s, engine, mFont, 
 					correctTileRegion, plusTileRegion,
 					minusTileRegion, itemsInPanelRegion, panelTileRegion, 
 					color, hintTextureRegion, 
@@ -801,7 +801,7 @@ public class GuessScene {
 					screenWidth, hudClick, soundEnabled, correctSound, wrongSound);
 		}
 
-		camera.a(hud.hudLayer);
+		camera.a(hud.scene);
 	}
 
 	/**
@@ -813,14 +813,14 @@ public class GuessScene {
 		for(int i = 0; i < 6; i++) {
 			for(int j = 0; j < 2; j++) {
 				if (k+1 == round) {
-					rounds[k].active = true;
-					rounds[k].frame.a(
+					rounds[k].editable = true;
+					rounds[k].numberLabel.a(
 							highlightColor);
-					rounds[k].okButton.a(highlightColor);
+					rounds[k].countLabel.a(highlightColor);
 				} else {
-					rounds[k].active = false;
-					rounds[k].frame.a(0.0627451f, 0.07450981f, 0.15686275f);
-					rounds[k].okButton.a(0.0627451f, 0.07450981f, 0.15686275f);
+					rounds[k].editable = false;
+					rounds[k].numberLabel.a(0.0627451f, 0.07450981f, 0.15686275f);
+					rounds[k].countLabel.a(0.0627451f, 0.07450981f, 0.15686275f);
 				}
 				k++;
 			}
@@ -838,9 +838,9 @@ public class GuessScene {
 		i--;
 		boolean foundAllCorrect = true;
 
-		for(int j = 0; j < rounds[i].items.length; j++) {
-			if (rounds[i].items[j].X() != board.items[j].X() 
-					|| !rounds[i].items[j].j()) {
+		for(int j = 0; j < rounds[i].tiles.length; j++) {
+			if (rounds[i].tiles[j].X() != board.tiles[j].X() 
+					|| !rounds[i].tiles[j].j()) {
 				foundAllCorrect = false;
 				break;
 			}
@@ -882,8 +882,8 @@ public class GuessScene {
 		i--;
 		// roundNumber 13 maps to index 13, past the twelve rows, so nothing is cleared then.
 		if (i < 12) {
-			if (rounds[i].modified) {
-				rounds[i].modified = false;
+			if (rounds[i].dirty) {
+				rounds[i].dirty = false;
 				playSound(soundBubble, 1);
 			}
 		}

@@ -99,6 +99,7 @@ public class InvadersMiniGame {
     public boolean shotFired, shotMissed, bombADropped, bombBDropped, bombCDropped;
     public int extraLives = 0, extraShots = 0, bombBTimer = 0, bombATimer = 0, bombCTimer = 0;
     short kills = 0, waveScore = 0;
+    int hitCount, hitRow, hitColumn;
     public short energy = 300;
     /**
      * One FixtureDef is shared by every body made in this class. buildAliens sets isSensor on it,
@@ -474,7 +475,7 @@ public class InvadersMiniGame {
 	 * With soundEnabled false every case is skipped, including the energy drain for
 	 * enemySlowSoundId. Unknown ids match no case and do nothing.
 	 */
-	private void playSound(short soundId, float volume) {
+	void playSound(short soundId, float volume) {
 			switch (soundId) {
 				case laserSoundId:	
 						if (soundEnabled && laserSound !=null && !laserSound.a()) {
@@ -695,10 +696,10 @@ public class InvadersMiniGame {
 		releaseSounds();
 		//make sure the bonus game is released
 		if (bonusSequenceA!=null) {
-			bonusSequenceA.release();
+			bonusSequenceA.dispose();
 		}
 		if (bonusSequenceB!=null) {
-			bonusSequenceB.release();
+			bonusSequenceB.dispose();
 		}
 		//release every entity of the scene
 		for(org.andengine.c.e.d entity: entities) {
@@ -858,7 +859,7 @@ public class InvadersMiniGame {
 		//gradient background
 		org.andengine.c.f.e backgroundSprite = new org.andengine.c.f.e(0, 0, backgroundRegion, mVertexBufferObjectManager);
 		backgroundSprite.e(0, 0);
-		backgroundSprite.h(ScaleUtils.scaleForBackground(screenWidth, 1.0f));
+		backgroundSprite.h(ScaleUtils.scaleForSmallWidth(screenWidth, 1.0f));
 		entities.add(backgroundSprite);
 		scene.b((c_2) backgroundSprite);
 		buildTargets(starRegion, mVertexBufferObjectManager);
@@ -874,7 +875,7 @@ public class InvadersMiniGame {
 		float[] leftArrowVertices = {20, 40, purpleColor(), 80, 40, purpleColor(), 0, 80, purpleColor(), 0, 0, purpleColor(), 80, 40, purpleColor(), 20, 40, purpleColor()};
 		float[] rightArrowVertices = {20, 40, purpleColor(), 80, 40, purpleColor(), 0, 80, purpleColor(), 0, 0, purpleColor(), 80, 40, purpleColor(), 20, 40, purpleColor()};
 		//right button
-		org.andengine.c.c.g rightButton = new RightButton(this, 400, 240, 80, 150, mVertexBufferObjectManager);
+		org.andengine.c.c.g rightButton = new LeftToggleButton(this, 400, 240, 80, 150, mVertexBufferObjectManager);
 		rightButton.b(135, 320);
 		rightButton.a(org.andengine.f.d.a.i);
 		rightButton.a(false);
@@ -887,7 +888,7 @@ public class InvadersMiniGame {
 		scene.b((c_2) wingMeshLeft);
 		entities.add(wingMeshLeft);
 		//left button
-		org.andengine.c.c.g leftButton = new LeftButton(this, 400, 240, 80, 150, mVertexBufferObjectManager);
+		org.andengine.c.c.g leftButton = new RightToggleButton(this, 400, 240, 80, 150, mVertexBufferObjectManager);
 		leftButton.b(15, 320);
 		leftButton.a(org.andengine.f.d.a.g);
 		leftButton.a(false);
@@ -896,7 +897,7 @@ public class InvadersMiniGame {
 		scene.b((c_2) leftButton);
 		entities.add(leftButton);
 		//large touch area
-		org.andengine.c.c.g controlArea = new ControlArea(this, 0, 0, 400, 350, mVertexBufferObjectManager);
+		org.andengine.c.c.g controlArea = new ToggleResetArea(this, 0, 0, 400, 350, mVertexBufferObjectManager);
 		controlArea.b(0, 130);
 		controlArea.a(org.andengine.f.d.a.e);
 		controlArea.a(false);
@@ -913,7 +914,7 @@ public class InvadersMiniGame {
 		scene.b((c_2) wingMeshRight);
 		entities.add(wingMeshRight);
 		//fire button
-		org.andengine.c.c.g fireButton = new FireButton(this, 0, 0, 150, 150, mVertexBufferObjectManager);
+		org.andengine.c.c.g fireButton = new ActionButtonTouch(this, 0, 0, 150, 150, mVertexBufferObjectManager);
 		fireButton.b(650, 330);
 		fireButton.a(org.andengine.f.d.a.c);
 		fireButton.a(false);

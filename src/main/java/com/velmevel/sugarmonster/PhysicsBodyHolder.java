@@ -3,14 +3,15 @@ package com.velmevel.sugarmonster;
 import com.badlogic.gdx.physics.box2d.Body;
 
 /**
- * Holds a Box2D body with an angle and a flipped flag. All fields are public and mutable.
+ * Holds a Box2D body with the x it slides around and its current direction. All fields are public
+ * and mutable.
  */
 public class PhysicsBodyHolder {
     public Body body;
-    public float angle;
-    public boolean flipped;
+    public float originX;
+    public boolean movingRight;
 
-    public PhysicsBodyHolder(Body body_, float angle_, boolean flipped_) {
-        body = body_; angle = angle_; flipped = flipped_;
+    public PhysicsBodyHolder(Body body_, float originX_, boolean movingRight_) {
+        body = body_; originX = originX_; movingRight = movingRight_;
     }
 }

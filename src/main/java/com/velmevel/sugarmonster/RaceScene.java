@@ -152,6 +152,8 @@ public class RaceScene
     
     protected boolean scoreSubmitted = false;
     
+    boolean endNotified = false;
+    
     Car carBody;
     
     /** HUD layer holding the controls and gauges */
@@ -1057,7 +1059,7 @@ public class RaceScene
         // boxed types.
         carBody.rearWheel.setUserData((short) 5);
         carBody.frontWheel.setUserData((short) 4);
-        carBody.cabinBody.setUserData((short) 0);
+        carBody.chassis.setUserData((short) 0);
     }
 
 	/**
@@ -1154,7 +1156,7 @@ public class RaceScene
     	{
     		nitroInitialised = true;
         	car = new BoardScene();
-        	car.load(mType, texture1, texture2, speed, accel, decel, fuelRegion, highBack, vbo, engine, 0.5f, level, fuelSound, soundEnabled);
+        	car.buildScene(mType, texture1, texture2, speed, accel, decel, fuelRegion, highBack, vbo, engine, 0.5f, level, fuelSound, soundEnabled);
     	}
         engine.a(car.scene);
     }
@@ -1436,7 +1438,7 @@ public class RaceScene
     public void updateEngineState()
     {
         speed = carBody.chassis.getLinearVelocity().x;
-        distanceTravelled = carBody.trackingEntity.n();
+        distanceTravelled = carBody.carSprite.n();
         
         // Adjust engine sound rate based on speed
         if(engineSound != null)

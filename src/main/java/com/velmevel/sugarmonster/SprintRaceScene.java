@@ -127,6 +127,8 @@ public class SprintRaceScene {
 
 	public boolean running = true;
 
+	public boolean done = false;
+
 	public boolean bonusStarted = false;
 	private boolean secondBonusStarted = false;
 
@@ -184,7 +186,7 @@ public class SprintRaceScene {
 	/**
 	 * Also resets running, so taps count again after a previous race stopped them.
 	 */
-	private void applyDifficulty(int lane, int dif) {
+	void applyDifficulty(int lane, int dif) {
 		running = true;
 		selectedLane = lane;
 		arrangeRacers(selectedLane);
@@ -278,7 +280,7 @@ public class SprintRaceScene {
 			org.andengine.opengl.d.e vbo, int dif) {
 		trackGroup = new org.andengine.c.f.e(0, 0, skyRegion, vbo);
 		trackGroup.e(0, 0);
-		trackGroup.h(ScaleUtils.scaleBackground(dif, 1.0f));
+		trackGroup.h(ScaleUtils.scaleForSmallWidth(dif, 1.0f));
 		spriteList.add(trackGroup);
 
 
@@ -293,7 +295,7 @@ public class SprintRaceScene {
 		org.andengine.c.f.e bumper = new org.andengine.c.f.e(200, 50,
 				tRegion, vbo);
 		bumper.e(0, 0);
-		bumper.h(ScaleUtils.scale(dif, 0.5f));
+		bumper.h(ScaleUtils.scaleForWidth(dif, 0.5f));
 		hudList.add(bumper);
 		scene.b((c_2) bumper);
 		bumper.a(new org.andengine.c.a.l(new org.andengine.c.a.t(
@@ -303,7 +305,7 @@ public class SprintRaceScene {
 		org.andengine.c.f.e bumperTwo = new org.andengine.c.f.e(
 				600, 60, tRegion, vbo);
 		bumperTwo.e(0, 0);
-		bumperTwo.h(ScaleUtils.scale(dif, 0.4f));
+		bumperTwo.h(ScaleUtils.scaleForWidth(dif, 0.4f));
 		bumperTwo.f(true);
 		hudList.add(bumperTwo);
 		scene.b((c_2) bumperTwo);
@@ -423,7 +425,7 @@ public class SprintRaceScene {
 		leftButton = new FirstButtonTouchHandler(this,0, 0, bRegion, vbo);
 
 		leftButton.e(0, 0);
-		leftButton.h(ScaleUtils.scale(dif, 0.67f));
+		leftButton.h(ScaleUtils.scaleForWidth(dif, 0.67f));
 		leftButton.k(0.5f);
 		leftButton
 				.b(10, 480 - leftButton.f() - 10);
@@ -435,7 +437,7 @@ public class SprintRaceScene {
 
 		rightButton.e(0, 0);
 		rightButton.k(0.5f);
-		rightButton.h(ScaleUtils.scale(dif, 0.67f));
+		rightButton.h(ScaleUtils.scaleForWidth(dif, 0.67f));
 		// Assumes an 800 x 480 layout and keeps a 10-pixel margin from the bottom-right corner.
 		rightButton.b(800 - rightButton.e()
 				- 10, 480 - rightButton.f() - 10);
@@ -478,7 +480,7 @@ public class SprintRaceScene {
 				vbo);
 		timerText.a("Time: " + elapsedTime);
 		timerText.e(0, 0);
-		timerText.h(ScaleUtils.scale(dif, 0.5f));
+		timerText.h(ScaleUtils.scaleForWidth(dif, 0.5f));
 		timerText.b(5, 5);
 		hudList.add(timerText);
 		scene.b((c_2) timerText);
@@ -754,10 +756,10 @@ public class SprintRaceScene {
 		this.skyTexture.g();
 		this.hillTexture.g();
 		if (bonusController != null) {
-			bonusController.release();
+			bonusController.dispose();
 		}
 		if (this.secondBonusController != null) {
-			secondBonusController.release();
+			secondBonusController.dispose();
 		}
 
 		// Must run before physicsWorld is nulled below, because each sprite is detached from it
@@ -925,7 +927,7 @@ public class SprintRaceScene {
 	public void createScoreLabel(org.andengine.opengl.a.a_2 font,
 			org.andengine.opengl.d.e vbo, int dif) {
 		scoreText = new b_2(0, 0, font, "123", vbo);
-		scoreText.h(ScaleUtils.scale(dif, 0.67f));
+		scoreText.h(ScaleUtils.scaleForWidth(dif, 0.67f));
 		scoreText.a(scoreFormat.format(3L));
 		scoreText.b(true);
 		scoreText.b(400 - scoreText.c(), 240 - scoreText.d() / 2f);
@@ -934,8 +936,8 @@ public class SprintRaceScene {
 		hudList.add(scoreText);
 
 		scoreText.a(new CountdownStartSequence(
-				this, new org.andengine.c.a.s(1.0f, ScaleUtils.scale(
-						dif, 0.67f), ScaleUtils.scale(dif, 3)), new org.andengine.c.a.h(
+				this, new org.andengine.c.a.s(1.0f, ScaleUtils.scaleForWidth(
+						dif, 0.67f), ScaleUtils.scaleForWidth(dif, 3)), new org.andengine.c.a.h(
 						1.0f)));
 	}
 	
@@ -1035,7 +1037,7 @@ public class SprintRaceScene {
 		if(!bonusStarted){
 			bonusStarted = true;
 		bonusController = new BoardScene();
-		bonusController.initialize(bonus, tBuilding,
+		bonusController.buildScene(bonus, tBuilding,
 				tChange, cHorse, cPanda,
 				cNyan, cFrench, cRice, vbo,
 				uHandler, 0.5f, dif, lis, soundEnabled);
@@ -1062,7 +1064,7 @@ public class SprintRaceScene {
 			secondBonusController = new GameScene();
 		// The first value passed is 2, 4 or 6 for lanes 0, 1, 2 when racerLeading, and 0
 		// otherwise.
-		secondBonusController.initialize(bonus, vbo, font,
+		secondBonusController.load(bonus, vbo, font,
 				background, dart, balloonGreen, balloonRed,
 				balloonBlue, c, pBg, running, gameTitle, finished,
 				racerLeading ? (selectedLane + 1) * 2 : 0, 0,
@@ -1078,7 +1080,7 @@ public class SprintRaceScene {
 				+ scoreFormat.format(elapsedTime));
 
 		timerText.e(0, 0);
-		timerText.h(ScaleUtils.scale(difficulty, 0.5f));
+		timerText.h(ScaleUtils.scaleForWidth(difficulty, 0.5f));
 		timerText.b(5, 5);
 	}
 

@@ -31,6 +31,7 @@ public class XmlConfigLoader extends org.andengine.f.g.b
     {
         try {
             final SAXParserFactory spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             final SAXParser sp = spf.newSAXParser();
             final XMLReader xr = sp.getXMLReader();
             try {

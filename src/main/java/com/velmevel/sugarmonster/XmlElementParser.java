@@ -29,7 +29,7 @@ public class XmlElementParser extends DefaultHandler {
 	@Override
 	public void endElement(String pUri, String pLocalName, String pQualifiedName) {
 		// Every closing tag needs a handler, containers included, or parsing stops with
-		// IllegalArgumentException. pLocalName is empty unless the SAX parser is namespace-aware.
+		// IllegalArgumentException. XmlConfigLoader's parser is namespace-aware, so pLocalName is set.
 		final XmlElementHandler handler = this.handlers.get(pLocalName);
 		if (handler != null)
 			handler.handleElement(pLocalName, null, this.textBuffer.toString().trim());

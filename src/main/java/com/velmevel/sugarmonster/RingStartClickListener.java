@@ -1,0 +1,21 @@
+package com.velmevel.sugarmonster;
+
+import android.app.Dialog;
+import android.view.View;
+
+class RingStartClickListener implements View.OnClickListener {
+	final ElecRingMiniGame owner;
+	private final Dialog dialog;
+
+	RingStartClickListener(ElecRingMiniGame owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		owner.musicAllowed = true;
+		owner.stopMusic();
+	}
+}
