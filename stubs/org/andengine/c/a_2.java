@@ -109,6 +109,10 @@ public class a_2 implements c_2 {
 		children.clear();
 	}
 
+	public List<a_2> children() {
+		return children;
+	}
+
 	public boolean z() {
 		if (parent == null) {
 			return false;

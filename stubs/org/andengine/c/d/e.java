@@ -22,6 +22,10 @@ public class e extends org.andengine.c.a_2 {
 		touchAreas.clear();
 	}
 
+	public List<d> touchAreas() {
+		return touchAreas;
+	}
+
 	public void a(c listener) {
 		touchListener = listener;
 	}

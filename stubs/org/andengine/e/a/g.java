@@ -99,6 +99,10 @@ public abstract class g extends Activity implements org.andengine.opengl.e.h {
 		gO.post(runnable);
 	}
 
+	public org.andengine.b.a_2 engine() {
+		return gO;
+	}
+
 	public org.andengine.opengl.d.e y() {
 		return vertexBufferObjectManager;
 	}

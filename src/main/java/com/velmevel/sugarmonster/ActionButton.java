@@ -20,11 +20,11 @@ class ActionButton extends org.andengine.c.c.g {
         // f() is tested before g(). Both return true to consume the event; any other state returns
         // false.
         if (event.f()) {
-            this.activity.runAction((short) 17);
+            this.activity.playSound((short) 17);
             return true;
         } else if (event.g()) {
             // Code and argument are fixed when the button is built.
-            this.activity.triggerAction(this.actionCode, this.actionArg);
+            this.activity.handleScoreInput(this.actionCode, this.actionArg);
             return true;
         } else {
             return false;

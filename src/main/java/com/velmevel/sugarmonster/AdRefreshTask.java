@@ -42,7 +42,7 @@ class AdRefreshTask implements Runnable {
             adrequest.addTestDevice("CEA9159AB4AA31E64F872F10D900B921");
             activity.adView.loadAd(adrequest);
             if (Build.VERSION.SDK_INT <= 10)
-                activity.writeToJNI(".", 0);
+                activity.showToast(".", 0);
         }
         // Layout and invalidation run on every call, with or without a new request, over a rect
         // from (0,0) to (screenSize, loadStep).

@@ -14,7 +14,7 @@ class BallLaunchListener implements b_2 {
 
     @Override
     public void a(a_2 pEvent) {
-        this.activity.ballAnimator.a(false);
+        this.activity.characterSprite.a(false);
         this.activity.playerSprite.a(true);
         this.activity.isResumed = false;
         this.activity.launchPending = false;
@@ -28,7 +28,7 @@ class BallLaunchListener implements b_2 {
     public void a(a_2 pEvent, int pIndex) {
         this.activity.isPaused = true;
         this.activity.isResumed = true;
-        this.activity.vibrate((short) 10);
+        this.activity.playSound((short) 10);
     }
 
     @Override

@@ -18,7 +18,7 @@ class BottomButtonTouchListener extends org.andengine.c.f.e {
     public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         boolean touched = true;
         if (pTouchEvent.f()) {
-            this.activity.vibrate((short) 17);
+            this.activity.playSound((short) 17);
             this.activity.titleSprite.D();
             // Uses the same 0.5 duration and 0 to 360 bounds as the other menu buttons.
             this.activity.titleSprite.a(new BottomButtonRotationModifier(this, 0.5f, 0.0f, 360.0f));

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for selectedWorld 1; an f() event spins candySprite, g() opens scene 6.
+ * World button for levelType 1; an f() event spins cloudSprite, g() opens scene 6.
  */
 class CandyLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;
@@ -18,17 +18,17 @@ class CandyLevelButton extends org.andengine.c.f.e {
     public boolean a(a_2 motionevent, float localX, float localY) {
 
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
-            activity.candySprite.D();
+            activity.playSound((short) 17);
+            activity.cloudSprite.D();
             // D() runs first, then a fresh 0.5 s r modifier from 0 to 360 is attached on every
             // f().
-            activity.candySprite.a(new org.andengine.c.a.r(0.5F, 0.0F, 360F));
+            activity.cloudSprite.a(new org.andengine.c.a.r(0.5F, 0.0F, 360F));
             return true;
         }
         if (motionevent.g()) {
-            activity.tracker.trackEvent("Buttons", "Level_Selector Candy", "", 0L);
-            activity.selectedWorld = 1;
-            activity.changeScene((short) 6);
+            activity.analytics.a("Buttons", "Level_Selector Candy", "", 0L);
+            activity.levelType = 1;
+            activity.setScene((short) 6);
             return true;
         } else {
             return false;

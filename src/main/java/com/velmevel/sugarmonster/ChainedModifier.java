@@ -3,8 +3,8 @@ package com.velmevel.sugarmonster;
 import org.andengine.c.c_2;
 
 class ChainedModifier extends org.andengine.c.a.t {
-	final ModifierHost host;
-	ChainedModifier(ModifierHost host, org.andengine.c.a.i... items) {
+	final NextLevelArrow host;
+	ChainedModifier(NextLevelArrow host, org.andengine.c.a.i... items) {
 		super(items);
 		this.host = host;
 			}

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for selectedWorld 2; an f() event spins chocoSprite, g() opens scene 6.
+ * World button for levelType 2; an f() event spins bubbleSprite, g() opens scene 6.
  */
 class ChocoLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;
@@ -18,17 +18,17 @@ class ChocoLevelButton extends org.andengine.c.f.e {
     public boolean a(a_2 motionevent, float localX, float localY) {
 
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
-            activity.chocoSprite.D();
+            activity.playSound((short) 17);
+            activity.bubbleSprite.D();
             // D() runs first, then a fresh 0.5 s r modifier from 0 to 360 is attached on every
             // f().
-            activity.chocoSprite.a(new org.andengine.c.a.r(0.5F, 0.0F, 360F));
+            activity.bubbleSprite.a(new org.andengine.c.a.r(0.5F, 0.0F, 360F));
             return true;
         }
         if (motionevent.g()) {
-            activity.tracker.trackEvent("Buttons", "Level_Selector Choco", "", 0L);
-            activity.selectedWorld = 2;
-            activity.changeScene((short) 6);
+            activity.analytics.a("Buttons", "Level_Selector Choco", "", 0L);
+            activity.levelType = 2;
+            activity.setScene((short) 6);
             return true;
         } else {
             return false;

@@ -51,7 +51,7 @@ class ClearSceneRunnable implements Runnable {
             // happen once.
             if (this.activity.pendingTransition) {
                 this.activity.pendingTransition = false;
-                this.activity.swapToScene((short) 11);
+                this.activity.setScene((short) 11);
                 this.activity.engineScene.c(400.0f, this.activity.elapsedTime);
             }
         }

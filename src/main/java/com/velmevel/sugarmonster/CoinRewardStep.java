@@ -21,7 +21,7 @@ class CoinRewardStep extends org.andengine.c.a.p {
     protected void advanceCoinReward(c_2 item) {
         super.b(item);
         // Action 13 runs after the base b call, each time this hook fires.
-        this.owner.activity.runAction((short) 13);
+        this.owner.activity.playSound((short) 13);
     }
 
     @Override

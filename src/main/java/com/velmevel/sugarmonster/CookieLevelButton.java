@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for selectedWorld 3; an f() event spins balloonSprite, g() opens scene 6.
+ * World button for levelType 3; an f() event spins balloonSprite, g() opens scene 6.
  */
 class CookieLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;
@@ -18,7 +18,7 @@ class CookieLevelButton extends org.andengine.c.f.e {
     public boolean a(a_2 motionevent, float localX, float localY) {
 
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
+            activity.playSound((short) 17);
             activity.balloonSprite.D();
             // D() runs first, then a fresh 0.5 s r modifier from 0 to 360 is attached on every
             // f().
@@ -26,9 +26,9 @@ class CookieLevelButton extends org.andengine.c.f.e {
             return true;
         }
         if (motionevent.g()) {
-            activity.tracker.trackEvent("Buttons", "Level_Selector Cookie", "", 0L);
-            activity.selectedWorld = 3;
-            activity.changeScene((short) 6);
+            activity.analytics.a("Buttons", "Level_Selector Cookie", "", 0L);
+            activity.levelType = 3;
+            activity.setScene((short) 6);
             return true;
         } else {
             return false;

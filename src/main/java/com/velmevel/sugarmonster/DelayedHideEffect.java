@@ -20,7 +20,7 @@ class DelayedHideEffect extends org.andengine.c.a.c {
 	{
 		super.a(entity);
 		
-		this.outerActivity.runAction((short) 12);
+		this.outerActivity.playSound((short) 12);
 	}
 
 }

@@ -16,6 +16,6 @@ class DialogDismissListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Closes the dialog first, then runs action 17 on the owning runnable's activity.
 		this.dialog.cancel();
-		owner.activity.triggerAction((short) 17);
+		owner.activity.playSound((short) 17);
 	}
 }

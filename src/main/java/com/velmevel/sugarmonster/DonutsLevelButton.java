@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for selectedWorld 4; an f() event spins coinsSprite, g() opens scene 6.
+ * World button for levelType 4; an f() event spins coinsSprite, g() opens scene 6.
  */
 class DonutsLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;
@@ -17,7 +17,7 @@ class DonutsLevelButton extends org.andengine.c.f.e {
     @Override
     public boolean a(a_2 motionevent, float localX, float localY) {
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
+            activity.playSound((short) 17);
             activity.coinsSprite.D();
             // D() runs first, then a fresh 0.5 s r modifier from 0 to 360 is attached on every
             // f().
@@ -25,9 +25,9 @@ class DonutsLevelButton extends org.andengine.c.f.e {
             return true;
         }
         if (motionevent.g()) {
-            activity.tracker.trackEvent("Buttons", "Level_Selector Donuts", "", 0L);
-            activity.selectedWorld = 4;
-            activity.changeScene((short) 6);
+            activity.analytics.a("Buttons", "Level_Selector Donuts", "", 0L);
+            activity.levelType = 4;
+            activity.setScene((short) 6);
             return true;
         } else {
             return false;

@@ -20,8 +20,8 @@ class ElecRingSequenceModifier extends org.andengine.c.a.t {
   // submitScore is posted to the UI thread last.
   super.a(entity);
   handler.activity.gameStateA.rotatingBody.setLinearVelocity(0.0F, 0.0F);
-  MainActivity.runOnUi(handler.activity, false);
-  handler.activity.gameStateA.initExtraLayer((short) 3, handler.activity.vertexBufferManager, handler.activity.endLayerScene, handler.activity.endPanelRegionType3, handler.activity.endFrameRegion, handler.activity.replayRegion, handler.activity.menuRegion, handler.activity.nextRegion, new org.andengine.f.d.a(0.141F, 0.094F, 0.039F), handler.activity.endLayerFont, handler.activity.getResources().getString(R.string.in_game_elec_ring_endMessage), null, new StringBuilder(String.valueOf(handler.activity.getResources().getString(R.string.in_game_elec_ring_endMessage2))).append(" ").append(handler.activity.decimalFormat.format(handler.activity.gameStateA.distanceTraveled)).toString(), handler.activity.engineScene, handler.activity.screenSize, handler.activity.coinSound, handler.activity.looseSound, handler.activity.buttonClickSound);
+  handler.activity.runOnUi(false);
+  handler.activity.gameStateA.initExtraLayer((short) 3, handler.activity.vertexBufferManager, handler.activity.font, handler.activity.cookiePauseSmallCircleRegion, handler.activity.itemIconC, handler.activity.itemIconD, handler.activity.cloudRegion, handler.activity.tiledPauseRankRegion, new org.andengine.f.d.a(0.141F, 0.094F, 0.039F), handler.activity.arrowRegion2, handler.activity.getResources().getString(R.string.in_game_elec_ring_endMessage), null, new StringBuilder(String.valueOf(handler.activity.getResources().getString(R.string.in_game_elec_ring_endMessage2))).append(" ").append(handler.activity.scoreFormat.format(handler.activity.gameStateA.distanceTraveled)).toString(), handler.activity.engineScene, handler.activity.screenSize, handler.activity.coinSound, handler.activity.looseSound, handler.activity.buttonClickSound);
   handler.activity.runOnUiThread(new ElecRingEndRunnable(this));
  }
 }

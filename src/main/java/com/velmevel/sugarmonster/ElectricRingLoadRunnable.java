@@ -10,10 +10,10 @@ class ElectricRingLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Posted from onLoadFinished, so gameStateA has already been initialised.
-        task.activity.gameStateA.initUi(
+        task.activity.gameStateA.showDialog(
                 task.activity.assetManager,
                 task.activity,
-                task.activity.bonusCount == 1 ? task.activity.regularTypeface : task.activity.boldTypeface);
+                task.activity.bonusCount == 1 ? task.activity.light : task.activity.boldTypeface);
         // Runs only after initUi.
         task.activity.scheduleUiRefresh();
     }

@@ -29,14 +29,14 @@ class ElectricRingLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
                 activity.arrowRegion2,
                 activity.getBaseContext(),
                 activity.screenSize / 125, activity.screenSize,
-                activity.scaleFactor,
-                activity.timeScale,
-                activity.inputManager,
+                activity.sdkInt,
+                activity.memoryClass,
+                activity.musicManager,
                 activity.isFacebookLinked,
                 activity.isGameReady,
-                activity.musicManager,
+                activity.soundManager,
                 activity.coinSound);
-        activity.gameStateA.ringScene.a(activity.physicsWorld);
+        activity.gameStateA.physicsWorld.a(activity.physicsWorld);
         // Puts the flags into the state the ring update listener's guard requires, together with
         // backState 16.
         activity.isResumed = false;
@@ -48,9 +48,9 @@ class ElectricRingLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
         if (activity.gameStateA.largeScreen)
             activity.gameStateA.ringBodies[0].setLinearVelocity(2.5f, 2.5f);
 
-        activity.gameStateA.ringScene.a(new org.andengine.b.b.c.b(1, new ElectricRingUpdateListener(this)));
+        activity.gameStateA.physicsWorld.a(new org.andengine.b.b.c.b(1, new ElectricRingUpdateListener(this)));
         // One update before returning places the ring before the listener first fires.
-        activity.gameStateA.updateRing(activity.engineScene);
+        activity.gameStateA.updateChainVisibility(activity.engineScene);
         return true;
     }
 
@@ -59,7 +59,7 @@ class ElectricRingLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
      * last.
      */
     protected void onLoadFinished(Boolean result) {
-        activity.engine.a(activity.gameStateA.ringScene);
+        activity.engine.a(activity.gameStateA.physicsWorld);
         activity.engineScene.a(activity.gameStateA.scene);
         activity.engineScene.a(activity.gameStateA.bar);
         activity.analytics.a("Buttons",

@@ -10,7 +10,7 @@ class ElectricRingUnloadRunnable implements Runnable {
     @Override
     public void run() {
         // Unload needs gameStateA, so it runs before the field is nulled.
-        activity.gameStateA.unload(activity.physicsWorld);
+        activity.gameStateA.dispose(activity.physicsWorld);
         activity.gameStateA = null;
 
         // Scene 16 is set only when the magnet was active, and the flag is cleared first.

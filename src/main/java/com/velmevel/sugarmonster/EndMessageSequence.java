@@ -20,7 +20,7 @@ class EndMessageSequence extends org.andengine.c.a.p {
 
         // The two message strings are passed in this order. The activity's sounds for losing,
         // coins and button clicks go with them.
-        callback.activity.gameStateC.createEndScreen((short) 4,
+        callback.activity.gameStateC.startBonusSequenceB((short) 4,
                 callback.activity.vertexBufferManager,
                 callback.activity.font,
                 callback.activity.difficultyRegion4,

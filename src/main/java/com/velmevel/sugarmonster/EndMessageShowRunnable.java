@@ -10,6 +10,6 @@ class EndMessageShowRunnable implements Runnable {
     @Override
     public void run() {
         // Reaches the activity through callback. gameStateC must still be set when this runs.
-        sequence.callback.activity.gameStateC.showEndMessage();
+        sequence.callback.activity.gameStateC.submitScore();
     }
 }

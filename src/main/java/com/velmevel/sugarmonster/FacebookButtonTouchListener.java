@@ -18,13 +18,13 @@ class FacebookButtonTouchListener extends org.andengine.c.f.e {
     public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         boolean touched = true;
         if (pTouchEvent.f()) {
-            this.activity.vibrate((short) 17);
+            this.activity.playSound((short) 17);
             this.activity.flapSprite.D();
             // Arguments: a duration of 0.5 and rotation bounds of 0 to 360, as the modifier's
             // constructor names them.
             this.activity.flapSprite.a(new FacebookButtonRotationModifier(this, 0.5f, 0.0f, 360.0f));
         } else if (pTouchEvent.g()) {
-            this.activity.openFacebookPage();
+            this.activity.openDeveloperPage();
             this.activity.analytics.a("Buttons", "FaceBook MainMenu", "", 0L);
         } else {
             touched = false;

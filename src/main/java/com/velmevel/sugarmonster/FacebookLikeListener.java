@@ -20,9 +20,9 @@ class FacebookLikeListener implements View.OnClickListener {
 		// The dialog closes before the page opens. The unlock is then applied at once, with
 		// nothing read back from the page.
 		dialog.dismiss();
-		dialogTask.activity.openFacebookPage();
+		dialogTask.activity.openDeveloperPage();
 		
-		dialogTask.activity.applyFacebookUnlock();
+		dialogTask.activity.disableFacebookConfig();
 		dialogTask.activity.progressBar.a(false);
 		
 	}

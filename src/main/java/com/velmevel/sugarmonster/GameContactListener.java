@@ -37,11 +37,11 @@ final MainActivity activity;
 				short pBObj = Short.valueOf(pB.getBody().getUserData().toString());
 				if (pAObj == 1 && pBObj == 2)
 				{
-					activity.gameStateA.targetReached = true;
+					activity.gameStateA.ended = true;
 					}
 				else {
 					if (pAObj == 2 && pBObj == 1) {
-						activity.gameStateA.targetReached = true;
+						activity.gameStateA.ended = true;
 					}	
 					}
 			}
@@ -58,28 +58,28 @@ final MainActivity activity;
 				{
 					// While brickHit stays set, later brick contacts are ignored, so only the
 					// first one is handled.
-					if (pBObj >= 200 && !activity.gameStateC.brickHit) {
+					if (pBObj >= 200 && !activity.gameStateC.shotMissed) {
 					
 					// brick ids start after 200, ten bricks per row
 					int row = (pBObj - 200 - 1) / 10;
 					// For example, id 215 gives row 1, column 4, and id 210 gives row 0, column 9.
 					int column = (pBObj - 200 - 1) % 10;
 					
-					if (activity.gameStateC.bricks[row][column].j()) {
+					if (activity.gameStateC.aliens[row][column].j()) {
 						
 					activity.gameStateC.hitCount++;
-					activity.gameStateC.totalHits++;
+					activity.gameStateC.totalScore++;
 					// Box2D locks the world during callbacks, so only velocity is changed here.
 					// The hit is passed on through removeBrick, hitRow and hitColumn.
-					activity.gameStateC.ballBody.setLinearVelocity(0, 0);
-					activity.gameStateC.bricks[row][column].a(false);
+					activity.gameStateC.shotBody.setLinearVelocity(0, 0);
+					activity.gameStateC.aliens[row][column].a(false);
 					
-					activity.gameStateC.brickHit = true;
-					activity.gameStateC.ballMoving = false;
-					activity.gameStateC.ballSprite.a(false);
+					activity.gameStateC.shotMissed = true;
+					activity.gameStateC.shotFired = false;
+					activity.gameStateC.shotSprite.a(false);
 					activity.gameStateC.hitRow = row;
 					activity.gameStateC.hitColumn = column;
-					activity.gameStateC.removeBrick = true;
+					activity.gameStateC.levelDirty = true;
 					
 					}
 					}
@@ -88,24 +88,24 @@ final MainActivity activity;
 				{
 					// Mirror of the branch above with the fixture roles swapped; keep both in
 					// step.
-					if (pBObj == 1 && pAObj >= 200 && !activity.gameStateC.brickHit)
+					if (pBObj == 1 && pAObj >= 200 && !activity.gameStateC.shotMissed)
 					{
 						
 						int row = (pAObj - 200 - 1) / 10;
 						int column = (pAObj - 200 - 1) % 10;
 						
-						if (activity.gameStateC.bricks[row][column].j()) {
+						if (activity.gameStateC.aliens[row][column].j()) {
 							
 						activity.gameStateC.hitCount++;
-						activity.gameStateC.totalHits++;
-						activity.gameStateC.ballBody.setLinearVelocity(0, 0);
-						activity.gameStateC.bricks[row][column].a(false);
-						activity.gameStateC.brickHit = true;
-						activity.gameStateC.ballMoving = false;
+						activity.gameStateC.totalScore++;
+						activity.gameStateC.shotBody.setLinearVelocity(0, 0);
+						activity.gameStateC.aliens[row][column].a(false);
+						activity.gameStateC.shotMissed = true;
+						activity.gameStateC.shotFired = false;
 						activity.gameStateC.hitRow = row;
-						activity.gameStateC.ballSprite.a(false);
+						activity.gameStateC.shotSprite.a(false);
 						activity.gameStateC.hitColumn = column;
-						activity.gameStateC.removeBrick = true;
+						activity.gameStateC.levelDirty = true;
 						
 						}
 					}
@@ -120,13 +120,13 @@ final MainActivity activity;
 						activity.isResumed = true;
 						activity.isPaused = false;
 						
-						activity.gameStateC.isGameOver = true;
+						activity.gameStateC.gameOver = true;
 						// The stored total is read right before saving so that the new amount
 						// builds on it.
 						activity.coinCount = activity.getTotalCoins();
 						// For example, 40 stored, 12 earned and 130 hits give 40 + 12 + 130/50 =
 						// 54, using integer division.
-						activity.saveTotalCoins((activity.coinCount + activity.gameStateC.earnedCoins) + activity.gameStateC.totalHits / 50);
+						activity.saveTotalCoins((activity.coinCount + activity.gameStateC.waveScore) + activity.gameStateC.totalScore / 50);
 						
 						activity.spawnBonusCoin();
 						
@@ -137,15 +137,15 @@ final MainActivity activity;
 
 					if (pAObj == 2 || pAObj == 3 || pAObj == 4)
 					{
-						activity.gameStateC.isGameOver = true;
+						activity.gameStateC.gameOver = true;
 						activity.isResumed = true;
 						activity.isPaused = false;
-						activity.gameStateC.isGameOver = true;
+						activity.gameStateC.gameOver = true;
 							
 						activity.coinCount = activity.getTotalCoins();
 						// Here hits are divided by 25, so 130 hits add 5 coins and the remainder
 						// is dropped.
-						activity.saveTotalCoins((activity.coinCount + activity.gameStateC.earnedCoins) + activity.gameStateC.totalHits / 25);
+						activity.saveTotalCoins((activity.coinCount + activity.gameStateC.waveScore) + activity.gameStateC.totalScore / 25);
 						
 						activity.spawnBonusCoin();
 						
@@ -174,28 +174,28 @@ final MainActivity activity;
 					short pAObj = Short.valueOf(bodyA.getUserData().toString());
 					short pBObj = Short.valueOf(pB.getBody().getUserData().toString());
 					// Ids of 100 and up are collectibles indexed from 100; id 107 is
-					// collectibleSprites entry 7.
+					// trails entry 7.
 					if (pAObj >= 100 && pBObj == 1)
 					{
 						
 						activity.isSoundOn = true;
 						activity.groundBody = bodyA;
-						activity.pathBase = activity.collectibleSprites.get(pAObj - 100).p();
-						activity.riseModifier.a(0.35f, activity.pathBase, activity.pathBase - 200);
+						activity.pathBase = activity.trails.get(pAObj - 100).p();
+						activity.movePath.a(0.35f, activity.pathBase, activity.pathBase - 200);
 						activity.easeFunction.a(0.35f, 1, 0);
 						activity.moveModifier.f();
-						activity.collectibleSprites.get(pAObj - 100).a(activity.moveModifier);	
+						activity.trails.get(pAObj - 100).a(activity.moveModifier);	
 						
-						activity.collectedCoins = activity.collectedCoins + 1;
-						activity.hudLayer.a("" + activity.scoreFormat.format(activity.collectedCoins));
-						activity.hudLayer.e(0, 0);
+						activity.frameCounter = activity.frameCounter + 1;
+						activity.scoreText.a("" + activity.scoreFormat.format(activity.frameCounter));
+						activity.scoreText.e(0, 0);
 						// The offset base is 785 when exactly 10 coins are held, and 790 for any
 						// other count.
-						if (activity.collectedCoins == 10){
-						activity.hudLayer.b(785 - activity.hudLayer.e() * 1 - activity.coinIcon.e(), 3);
+						if (activity.frameCounter == 10){
+						activity.scoreText.b(785 - activity.scoreText.e() * 1 - activity.scoreIcon.e(), 3);
 						}
 						else {
-							activity.hudLayer.b(790 - activity.hudLayer.e() * 1 - activity.coinIcon.e(), 3);
+							activity.scoreText.b(790 - activity.scoreText.e() * 1 - activity.scoreIcon.e(), 3);
 						}
 						}
 						
@@ -214,21 +214,21 @@ final MainActivity activity;
 							activity.groundBody = bodyB;
 							activity.isSoundOn = true;
 							
-							activity.pathBase = activity.collectibleSprites.get(pAObj - 100).p();
-							activity.riseModifier.a(0.35f, activity.pathBase, activity.pathBase - 200);
+							activity.pathBase = activity.trails.get(pAObj - 100).p();
+							activity.movePath.a(0.35f, activity.pathBase, activity.pathBase - 200);
 							activity.easeFunction.a(0.35f, 1, 0);
 							activity.moveModifier.f();
 							
-							activity.collectibleSprites.get(pAObj - 100).a(activity.moveModifier);	
+							activity.trails.get(pAObj - 100).a(activity.moveModifier);	
 							
-							activity.collectedCoins = activity.collectedCoins + 1;
-							activity.hudLayer.a("" + activity.scoreFormat.format(activity.collectedCoins));
-							activity.hudLayer.e(0, 0);
-							if (activity.collectedCoins == 10){
-							activity.hudLayer.b(785 - activity.hudLayer.e() * 1 - activity.coinIcon.e(), 3);
+							activity.frameCounter = activity.frameCounter + 1;
+							activity.scoreText.a("" + activity.scoreFormat.format(activity.frameCounter));
+							activity.scoreText.e(0, 0);
+							if (activity.frameCounter == 10){
+							activity.scoreText.b(785 - activity.scoreText.e() * 1 - activity.scoreIcon.e(), 3);
 							}
 							else {
-								activity.hudLayer.b(790 - activity.hudLayer.e() * 1 - activity.coinIcon.e(), 3);
+								activity.scoreText.b(790 - activity.scoreText.e() * 1 - activity.scoreIcon.e(), 3);
 							}
 						
 						}
@@ -293,7 +293,7 @@ final MainActivity activity;
 				else {
 					
 					activity.bannerController.engineRunning = false;
-					activity.bannerController.setContactState((short) 0);
+					activity.bannerController.stopSound((short) 0);
 					
 				}
 					
@@ -325,8 +325,8 @@ final MainActivity activity;
 							
 						} else if (pBObj == 0) {
 							activity.bannerController.raceEnded = true;
-							if (activity.bannerController.carBody.endSensor.n() < activity.bannerController.finishLine) {
-								activity.bannerController.finishLine = activity.bannerController.carBody.endSensor.n();
+							if (activity.bannerController.carBody.carSprite.n() < activity.bannerController.finishLine) {
+								activity.bannerController.finishLine = activity.bannerController.carBody.carSprite.n();
 							}
 							
 						}
@@ -352,8 +352,8 @@ final MainActivity activity;
 								
 							} else if (pAObj == 0) {
 								activity.bannerController.raceEnded = true;
-								if (activity.bannerController.carBody.endSensor.n() < activity.bannerController.finishLine) {
-									activity.bannerController.finishLine = activity.bannerController.carBody.endSensor.n();
+								if (activity.bannerController.carBody.carSprite.n() < activity.bannerController.finishLine) {
+									activity.bannerController.finishLine = activity.bannerController.carBody.carSprite.n();
 								}
 								
 							}
@@ -397,18 +397,18 @@ final MainActivity activity;
 						if (pBObj == 3 || pBObj == 4 || pBObj == 5)
 						{
 							// Keeps the horizontal speed and replaces the vertical speed with
-							// jumpVelocity, so the bounce height does not depend on how fast the
+							// jumpImpulse, so the bounce height does not depend on how fast the
 							// player fell.
-							activity.playerBody.setLinearVelocity(activity.playerBody.getLinearVelocity().x, activity.jumpVelocity);
-							activity.onPlayerBounce();
+							activity.playerBody.setLinearVelocity(activity.playerBody.getLinearVelocity().x, activity.jumpImpulse);
+							activity.startBallEffect();
 							activity.playSound((short) 0);
 						}
 						else
 						{
 							if (pBObj >= 206)
 							{
-								activity.touchedItemId = pBObj;
-								activity.itemTouched = true;
+								activity.jumpCounter = pBObj;
+								activity.isJumpQueued = true;
 							}
 							else
 							{
@@ -416,7 +416,7 @@ final MainActivity activity;
 								if (pBObj == 11 || pBObj == 10 || pBObj == 6 || pBObj == 7 || pBObj == 8)
 								{
 									
-									activity.setPlayerState((short) 2);
+									activity.initGameScene((short) 2, activity.levelType);
 								}
 								else
 								{
@@ -424,16 +424,16 @@ final MainActivity activity;
 									if (pBObj == 13)
 									{
 									
-										activity.setGameState((short) 1);
-										activity.setScreenState((short) 1);
+										activity.pauseMusicTrack((short) 1);
+										activity.startMusicTrack((short) 1);
 										activity.levelStatus = 1;
 										activity.getLevelScore(activity.levelType, activity.currentLevel);
-										activity.unlockUpgrade(activity.currentLevel + 1);
-										// The stored total is read just before collectedCoins is
+										activity.saveMaxLevel(activity.levelType, activity.currentLevel);
+										// The stored total is read just before frameCounter is
 										// added to it.
 										activity.coinCount = activity.getTotalCoins();
-										activity.saveTotalCoins(activity.coinCount + activity.collectedCoins);	
-										activity.completeLevel(activity.levelType);
+										activity.saveTotalCoins(activity.coinCount + activity.frameCounter);	
+										activity.buildLevel2(activity.levelType);
 										
 									}
 									else
@@ -443,7 +443,7 @@ final MainActivity activity;
 										if (pBObj == 14)
 										{
 									
-											activity.triggerTouched = true;
+											activity.jumpPending = true;
 										
 										}
 									}
@@ -457,37 +457,37 @@ final MainActivity activity;
 						// Mirror of the pAObj == 1 branch with the player on fixture B.
 						if (pAObj == 3 || pAObj == 4 || pAObj == 5)
 						{
-							activity.playerBody.setLinearVelocity(activity.playerBody.getLinearVelocity().x, activity.jumpVelocity);
-							activity.onPlayerBounce();
+							activity.playerBody.setLinearVelocity(activity.playerBody.getLinearVelocity().x, activity.jumpImpulse);
+							activity.startBallEffect();
 							activity.playSound((short) 0);
 						}
 						else
 						{
 							if (pAObj >= 206)
 							{
-								activity.touchedItemId = pAObj;
-								activity.itemTouched = true;
+								activity.jumpCounter = pAObj;
+								activity.isJumpQueued = true;
 							}
 							else
 							{
 								if (pAObj == 11 || pAObj == 10 || pAObj == 6 || pAObj == 7 || pAObj == 8)
 								{
 								
-									activity.setPlayerState((short) 2);
+									activity.initGameScene((short) 2, activity.levelType);
 								}
 								else
 								{
 									if (pAObj == 13)
 									{
 									
-										activity.setGameState((short) 1);
-										activity.setScreenState((short) 1);
+										activity.pauseMusicTrack((short) 1);
+										activity.startMusicTrack((short) 1);
 										activity.levelStatus = 1;
 										activity.getLevelScore(activity.levelType, activity.currentLevel);
-										activity.unlockUpgrade(activity.currentLevel + 1);
-										activity.completeLevel(activity.levelType);
+										activity.saveMaxLevel(activity.levelType, activity.currentLevel);
+										activity.buildLevel2(activity.levelType);
 										activity.coinCount = activity.getTotalCoins();
-										activity.saveTotalCoins(activity.coinCount + activity.collectedCoins);	
+										activity.saveTotalCoins(activity.coinCount + activity.frameCounter);	
 										
 									}
 									else
@@ -495,7 +495,7 @@ final MainActivity activity;
 										
 										if (pAObj == 14)
 										{
-											activity.triggerTouched = true;
+											activity.jumpPending = true;
 							
 										}
 									}

@@ -23,17 +23,17 @@ class GameMenuTouchHandler extends org.andengine.c.f.e {
 		isTouched = true;
 			} 
 		else if (pSceneTouchEvent.g()) {
-			// While the loading view is up, a release only closes it; mini game 18 opens only when
-			// no loading view is shown.
-			if (!activity.isLoadingViewShown()) {
-				activity.loadMiniGame((short) 18);
-				activity.setGameState((short) 0);
-				activity.setScreenState((short) 0);
+			// While the Facebook lock is on, a release only opens the unlock dialog; mini game 18
+			// opens only when the lock is off.
+			if (!activity.isFacebookEnabled()) {
+				activity.setScene((short) 18);
+				activity.pauseMusicTrack((short) 0);
+				activity.startMusicTrack((short) 0);
 			
 			}
 			else {	
 				activity.playSound((short) 21);
-				activity.hideLoadingView();
+				activity.runMenuTask();
 			}
 			isTouched = true;
 		}

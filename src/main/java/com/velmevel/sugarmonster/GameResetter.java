@@ -21,17 +21,17 @@ class GameResetter implements Runnable {
             return;
         } else {
             // Tear down the current level: physics objects, entities, lists and scenes
-            activity.resetLevelState((short) 1);
+            activity.startMusicTrack((short) 1);
             // Both counters restart at 0 so the next level counts from the start.
             activity.coinIndex = 0;
             activity.bodyUserDataIndex = 0;
             // The four controller fields are cleared before the controller reference itself is
             // dropped.
             if (activity.gameController != null) {
-                activity.gameController.a = null;
-                activity.gameController.b = null;
-                activity.gameController.c = null;
-                activity.gameController.d = null;
+                activity.gameController.leftPanel = null;
+                activity.gameController.rightPanel = null;
+                activity.gameController.jumpHint = null;
+                activity.gameController.clickHint = null;
                 activity.gameController = null;
             }
             // Each trail, coin, rope and plain entity is looked up in the physics world before
@@ -175,7 +175,7 @@ class GameResetter implements Runnable {
             // request.
             if (activity.pendingReset) {
                 activity.pendingReset = false;
-                activity.changeScene((short) 4);
+                activity.setScene((short) 4);
             }
         }
     }

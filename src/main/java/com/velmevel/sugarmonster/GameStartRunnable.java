@@ -9,13 +9,13 @@ class GameStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.releaseMenuScene();
+        this.activity.releaseMenuScene222();
         this.activity.showPauseMenu();
         this.activity.showGameOver();
         this.activity.showCoinPickup();
-        this.activity.releaseDonutsGame();
-        this.activity.releaseSprintGame();
-        this.activity.postLevelUpdate();
+        this.activity.finishDonutsGame();
+        this.activity.finishSprintGame();
+        this.activity.postLevelRebuild();
         this.activity.resetAllSlots();
     }
 }

@@ -14,24 +14,24 @@ class GameTickListener implements org.andengine.b.b.c.a {
     @Override
     public void a(org.andengine.b.b.c.b pTimerEvent) {
         if (activity.backState == 15 && !activity.isResumed && activity.isPaused) {
-            if (activity.gameStateC.playing) {
-                if (activity.gameStateC.blinkCounter != 300)
-                    activity.gameStateC.blinkCounter -= 100;
+            if (activity.gameStateC.paused) {
+                if (activity.gameStateC.energy != 300)
+                    activity.gameStateC.energy -= 100;
 
-                if (activity.gameStateC.blinkCounter < 0)
-                    activity.gameStateC.blinkCounter = 300;
+                if (activity.gameStateC.energy < 0)
+                    activity.gameStateC.energy = 300;
 
                 // moveCounter must land exactly on 0, so moveInterval has to be a multiple of
                 // moveStep. With interval 400 and step 100, the round moves every 4th tick.
-                activity.gameStateC.moveCounter -= activity.gameStateC.moveStep;
+                activity.gameStateC.baseStepDelay -= activity.gameStateC.fireRate;
 
-                if (activity.gameStateC.moveCounter == 0) {
-                    activity.gameStateC.moveCounter = activity.gameStateC.moveInterval;
-                    activity.gameStateC.moveInvaders();
-                    activity.gameStateC.moveShots();
-                    activity.gameStateC.checkHits();
+                if (activity.gameStateC.baseStepDelay == 0) {
+                    activity.gameStateC.baseStepDelay = activity.gameStateC.stepDelay;
+                    activity.gameStateC.stepFormation();
+                    activity.gameStateC.clearBombs();
+                    activity.gameStateC.checkShotBounds();
 
-                    if (activity.gameStateC.isGameOver()) {
+                    if (activity.gameStateC.anyAlienBelowLine()) {
                         activity.gameStateC.gameOver = true;
                         activity.isResumed = true;
                         activity.isPaused = false;
@@ -41,8 +41,8 @@ class GameTickListener implements org.andengine.b.b.c.a {
                         // to the latest stored count.
                         activity.coinCount = activity.getTotalCoins();
                         // Integer division: a score of 130 adds 5 coins on top of coinsEarned.
-                        activity.saveCoins(
-                                activity.coinCount + activity.gameStateC.coinsEarned + (activity.gameStateC.score / 25));
+                        activity.saveTotalCoins(
+                                activity.coinCount + activity.gameStateC.waveScore + (activity.gameStateC.totalScore / 25));
                         activity.spawnBonusCoin();
                     }
                 }

@@ -44,21 +44,21 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
                 }
             }
 
-            if (activity.continueUsed) {
+            if (activity.usedContinueAlready) {
                 activity.jetEngineTime -= 100;
                 if (activity.jetEngineTime == 0) {
                     activity.jetEngineTime = 2500;
-                    activity.continueUsed = false;
+                    activity.usedContinueAlready = false;
                     activity.playerSprite.D();
                     activity.playerSprite.k(1.0f);
                 }
             }
 
-            // isDirty2 and flagX share maxDropSpeed. With both set, it falls 200 per tick.
+            // isDirty2 and flagX share transformOffset. With both set, it falls 200 per tick.
             if (activity.isDirty2) {
-                activity.maxDropSpeed -= 100;
-                if (activity.maxDropSpeed == 0) {
-                    activity.maxDropSpeed = 1000;
+                activity.transformOffset -= 100;
+                if (activity.transformOffset == 0) {
+                    activity.transformOffset = 1000;
                     activity.isDirty2 = false;
                     // Pushes against the current horizontal velocity: vx of 2 and scale of 1 give
                     // a force of -74.
@@ -67,9 +67,9 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
             }
 
             if (activity.flagX) {
-                activity.maxDropSpeed -= 100;
-                if (activity.maxDropSpeed == 0) {
-                    activity.maxDropSpeed = 1000;
+                activity.transformOffset -= 100;
+                if (activity.transformOffset == 0) {
+                    activity.transformOffset = 1000;
                     activity.flagX = false;
                     activity.playerBody.applyForce(new Vector2(-37.0f * activity.playerBody.getLinearVelocity().x * activity.scale, 0.0f), activity.playerBody.getWorldCenter(), true);
                 }
@@ -92,28 +92,28 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
             }
 
             if (activity.boostActive) {
-                activity.spawnInterval -= 100;
+                activity.minSpawnGap -= 100;
                 // One tick ahead: four 25 ms frames fill the last 100.
-                if (activity.spawnInterval == 100) {
+                if (activity.minSpawnGap == 100) {
                     activity.backgroundSprite.a();
                     activity.backgroundSprite.a(new long[]{25, 25, 25, 25}, new int[]{3, 2, 1, 0}, false, new PulseVibrationListener(this));
                 }
-                if (activity.spawnInterval == 0) {
-                    activity.spawnInterval = 600;
+                if (activity.minSpawnGap == 0) {
+                    activity.minSpawnGap = 600;
                     activity.boostActive = false;
                 }
             }
 
             if (activity.flagY) {
-                activity.maxJumpSpeed -= 100;
-                // Toggles every ten ticks while flagY holds, applied to the first bodyListCount
+                activity.spawnOffset -= 100;
+                // Toggles every ten ticks while flagY holds, applied to the first activeEntityCount
                 // coins. The count resets; the flag stays set.
-                if (activity.maxJumpSpeed == 0) {
-                    activity.maxJumpSpeed = 1000;
-                    activity.blinkOn = !activity.blinkOn;
-                    for (int i = 0; i < activity.bodyListCount; i++) {
+                if (activity.spawnOffset == 0) {
+                    activity.spawnOffset = 1000;
+                    activity.lasersActive = !activity.lasersActive;
+                    for (int i = 0; i < activity.activeEntityCount; i++) {
                         activity.currentSprite = activity.coins.get(i);
-                        if (activity.blinkOn) {
+                        if (activity.lasersActive) {
                             activity.currentSprite.a(true);
                         } else {
                             activity.currentSprite.a(false);

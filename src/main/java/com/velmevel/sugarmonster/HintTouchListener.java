@@ -15,13 +15,13 @@ class HintTouchListener extends org.andengine.c.f.f {
     public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Same guard as PopupShowTouchListener, except that it needs halfHeliCount above zero
         // instead of the purchase flag.
-        if (this.activity.boostActive || this.activity.fullHeliActive || !this.activity.isPaused || this.activity.isResumed || this.activity.halfHeliCount <= 0 || this.activity.lifeCount == 0) {
+        if (this.activity.boostActive || this.activity.hoverActive || !this.activity.isPaused || this.activity.isResumed || this.activity.halfHeliCount <= 0 || this.activity.lifeCount == 0) {
             return false;
         }
         if (!pTouchEvent.f()) {
             return false;
         }
-        this.activity.vibrate((short) 4);
+        this.activity.playSound((short) 4);
         this.activity.boostActive = true;
         this.activity.backgroundSprite = new org.andengine.c.f.a_2(0.0f, 0.0f, this.activity.playerHeliRegion, this.activity.vertexBufferManager);
         this.activity.backgroundSprite.e(0.0f, 0.0f);

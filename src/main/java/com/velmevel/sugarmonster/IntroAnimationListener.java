@@ -18,7 +18,7 @@ class IntroAnimationListener implements b_2 {
 	public void a(
 			org.andengine.c.f.a_2 arg0) {
 		// Menu state is set before the follow-up sequence is attached to bonusCoinSprite.
-		this.outerActivity.setMenuState((short) 1);
+		this.outerActivity.setScene((short) 1);
 		// When this sequence reaches its a() callback, IntroMoveFinishedHandler runs action 12 and
 		// the title animation.
 		this.outerActivity.bonusCoinSprite.a(new IntroMoveFinishedHandler(this, 
@@ -31,7 +31,7 @@ class IntroAnimationListener implements b_2 {
 			org.andengine.c.f.a_2 arg0, int arg1) {
 		this.outerActivity.playerSprite.a(false);
 		this.outerActivity.engineScene.a((c_2)null);
-		this.outerActivity.setupMainMenu(true);
+		this.outerActivity.runOnUi(true);
 	}
 
 	@Override

@@ -20,10 +20,10 @@ class IntroMoveFinishedHandler extends org.andengine.c.a.p {
 		// Base handling runs first.
 		super.a(entity);
 		
-		this.outerListener.outerActivity.runAction((short) 12);
+		this.outerListener.outerActivity.playSound((short) 12);
 		this.outerListener.outerActivity.playerSprite.a(false);
 		this.outerListener.outerActivity.animateTitle(
-				this.outerListener.outerActivity.titleEntity, 
+				this.outerListener.outerActivity.titleSprite, 
 				this.outerListener.outerActivity.levelType);
 	}
 

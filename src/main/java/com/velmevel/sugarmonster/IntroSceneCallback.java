@@ -23,7 +23,7 @@ class IntroSceneCallback implements b_2 {
     @Override
     public void a(a_2 sprite, int curFrame) {
         // Needs gameStateC to be set when the frame callback fires.
-        activity.gameStateC.introSprite.a(false);
+        activity.gameStateC.shipSprite.a(false);
         activity.runOnUi(true);
     }
 

@@ -13,13 +13,13 @@ class ItemTouchSprite16 extends org.andengine.c.f.e {
 		// f() runs action 17; else g() selects item 16, then zeroes game and boost state. Returns
 		// false only if neither holds.
 		if(event.f()) {			
-			activity.triggerAction((short) 17);
+			activity.playSound((short) 17);
 		} 
 		else {
 			if(event.g()) {
-				MainActivity.selectItem(this.activity, (short)16);
-				activity.setGameState((short)0);
-				activity.setBoostState((short)0);
+				this.activity.setScene((short) 16);
+				activity.pauseMusicTrack((short)0);
+				activity.startMusicTrack((short)0);
 			}
 			else
 				return false;

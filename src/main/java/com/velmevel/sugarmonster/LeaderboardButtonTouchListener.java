@@ -22,7 +22,7 @@ class LeaderboardButtonTouchListener extends org.andengine.c.f.e {
 			float arg1, float arg2) {
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.characterSpriteC.D();
 			this.outerActivity.characterSpriteC.a(new org.andengine.c.a.r(0.5f, 0, 360));
@@ -31,7 +31,7 @@ class LeaderboardButtonTouchListener extends org.andengine.c.f.e {
 		} else if (arg0.g()) {
 			// The label is empty and the value is always 0.
 			this.outerActivity.analytics.a("Buttons", "Share Jumper", "", Long.valueOf(0L));
-			this.outerActivity.showMessage((short) 8, 
+			this.outerActivity.shareResult((short) 8, 
 					this.outerActivity.currentLevel);
 			
 			handled = true;

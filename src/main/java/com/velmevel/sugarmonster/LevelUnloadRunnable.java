@@ -10,7 +10,7 @@ class LevelUnloadRunnable implements Runnable {
     @Override
     public void run() {
         // Unload needs gameStateC, so it must come before the field is cleared.
-        activity.gameStateC.unload(activity.physicsWorld);
+        activity.gameStateC.releaseScene(activity.physicsWorld);
         activity.gameStateC = null;
 
         // The flag is cleared and scene 15 set only when a shield was active; otherwise the scene

@@ -29,18 +29,18 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		  // the else branches handle that game's menu button or menu event instead of play.
 		  if(this.activity.backState == 18) {
 		   if(activity.isPaused && !activity.isResumed) {
-		    if(this.activity.bannerController.ready) {
+		    if(this.activity.bannerController.wheelieDone) {
 		     super.a(secondsElapsed);
-		     this.activity.bannerController.updateMotion();
-		     this.activity.bannerController.updateBounds();
-		     this.activity.bannerController.updateJump();
-		     this.activity.bannerController.updateGravity(activity.screenSize);
-		     this.activity.bannerController.updateSwing();
-		     this.activity.bannerController.updateHud();
-		     if(Math.abs(this.activity.bannerController.player.body.getLinearVelocity().x) < 20.0F) {
+		     this.activity.bannerController.updateCarControls();
+		     this.activity.bannerController.updateRaceState();
+		     this.activity.bannerController.updateEngineState();
+		     this.activity.bannerController.updateDistanceText(activity.screenSize);
+		     this.activity.bannerController.updateSpeedometer();
+		     this.activity.bannerController.updateCamera();
+		     if(Math.abs(this.activity.bannerController.carBody.chassis.getLinearVelocity().x) < 20.0F) {
 		      // The value passed to d follows the x velocity. For example, 10 gives 1 - 10/50 =
 		      // 0.8 and -10 gives 1.2. Inside this branch the range is 0.6 to 1.4, exclusive.
-		      this.activity.engineScene.d(1.0F - this.activity.bannerController.player.body.getLinearVelocity().x / 50.0F);
+		      this.activity.engineScene.d(1.0F - this.activity.bannerController.carBody.chassis.getLinearVelocity().x / 50.0F);
 		     } else {
 		      // Any speed of 20 or more in either direction gets 0.6. This matches the formula at
 		      // +20 but not at -20, which would give 1.4.
@@ -51,14 +51,14 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     // both hold. Otherwise the break skips it.
 		     label330:
 		     {
-		      if(!this.activity.bannerController.leftOut) {
-		       if(!this.activity.bannerController.rightOut) {
+		      if(!this.activity.bannerController.finishSequence) {
+		       if(!this.activity.bannerController.scoreSubmitted) {
 		        break label330;
 		       }
 		      }
 
-		      if(!this.activity.bannerController.landed) {
-		       if(!this.activity.bannerController.airborne) {
+		      if(!this.activity.bannerController.resultShown) {
+		       if(!this.activity.bannerController.bonusAwarded) {
 		        break label330;
 		       }
 		      }
@@ -68,12 +68,12 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      this.activity.runOnUiThread(new FormulaEndMessageRunnable(this));
 		     }
 		    }
-		   } else if(!this.activity.bannerController.finished) {
-		    if(this.activity.bannerController != null && this.activity.bannerController.menuButton != null) {
-		     MainActivity.applyButtonAction(activity, this.activity.bannerController.menuButton, (short) 18);
+		   } else if(!this.activity.bannerController.braking) {
+		    if(this.activity.bannerController != null && this.activity.bannerController.car != null) {
+		     activity.handlePauseButton(this.activity.bannerController.car, (short) 18);
 		    }
-		   } else if(this.activity.bannerController != null && this.activity.bannerController.menuEvent != null) {
-		    MainActivity.handleMenuEvent(activity, this.activity.bannerController.menuEvent);
+		   } else if(this.activity.bannerController != null && this.activity.bannerController.nitroEffect != null) {
+		    activity.handlePanelButton(this.activity.bannerController.nitroEffect);
 		   }
 		  }
 
@@ -81,29 +81,29 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		   if(this.activity.isPaused && !this.activity.isResumed) {
 		    if(this.activity.fourthScene.started) {
 		     super.a(secondsElapsed);
-		     this.activity.fourthScene.update();
-		     if(this.activity.fourthScene.won || this.activity.fourthScene.lost) {
-		      MainActivity.runOnUi(activity, false);
-		      this.activity.fourthScene.initExtraLayer((short) 4, this.activity.vertexBufferManager, this.activity.endLayerScene, this.activity.endPanelRegionType4, this.activity.endFrameRegion, this.activity.replayRegion, this.activity.menuRegion, this.activity.nextRegion, new org.andengine.f.d.a(0.0F, 0.02F, 0.1F, 1.0F), this.activity.endLayerFont, this.activity.fourthScene.won?this.activity.getResources().getString(R.string.in_game_Guess_endMessage_win):this.activity.getResources().getString(R.string.in_game_Guess_endMessage_loose), null, this.activity.fourthScene.won?this.activity.getResources().getString(R.string.in_game_Guess_attempts) + this.activity.fourthScene.attempts:null, this.activity.engineScene, this.activity.screenSize, this.activity.fourthScene.won?this.activity.winSound:this.activity.looseSound, this.activity.coinSound, this.activity.buttonClickSound);
+		     this.activity.fourthScene.clearCurrentRound();
+		     if(this.activity.fourthScene.hintShown || this.activity.fourthScene.answered) {
+		      activity.runOnUi(false);
+		      this.activity.fourthScene.initHud((short) 4, this.activity.vertexBufferManager, this.activity.font, this.activity.difficultyRegion4, this.activity.itemIconC, this.activity.itemIconD, this.activity.cloudRegion, this.activity.tiledPauseRankRegion, new org.andengine.f.d.a(0.0F, 0.02F, 0.1F, 1.0F), this.activity.arrowRegion2, this.activity.fourthScene.hintShown?this.activity.getResources().getString(R.string.in_game_Guess_endMessage_win):this.activity.getResources().getString(R.string.in_game_Guess_endMessage_loose), null, this.activity.fourthScene.hintShown?this.activity.getResources().getString(R.string.in_game_Guess_attempts) + this.activity.fourthScene.roundNumber:null, this.activity.engineScene, this.activity.screenSize, this.activity.fourthScene.hintShown?this.activity.winSound:this.activity.looseSound, this.activity.coinSound, this.activity.buttonClickSound);
 		      // The stored total is re-read just before saving, so the saved value is the current
 		      // total plus bonus.
 		      this.activity.coinCount = this.activity.getTotalCoins();
-		      MainActivity.saveCoins(activity, this.activity.coinCount + this.activity.fourthScene.bonus);
-		      this.activity.fourthScene.ended = true;
-		      this.activity.fourthScene.hide();
+		      activity.saveTotalCoins(this.activity.coinCount + this.activity.fourthScene.totalTiles);
+		      this.activity.fourthScene.finished = true;
+		      this.activity.fourthScene.stopBackgroundMusic();
 		      this.activity.isResumed = true;
 		      this.activity.isPaused = false;
-		      if(this.activity.fourthScene.won) {
-		       this.activity.fourthScene.celebrate();
+		      if(this.activity.fourthScene.hintShown) {
+		       this.activity.fourthScene.submitScore();
 		      }
 		     }
 		    }
-		   } else if(!this.activity.fourthScene.ended) {
-		    if(this.activity.fourthScene != null && this.activity.fourthScene.menuButton != null) {
-		     MainActivity.applyButtonAction(activity, this.activity.fourthScene.menuButton, (short) 17);
+		   } else if(!this.activity.fourthScene.finished) {
+		    if(this.activity.fourthScene != null && this.activity.fourthScene.menu != null) {
+		     activity.handlePauseButton(this.activity.fourthScene.menu, (short) 17);
 		    }
-		   } else if(this.activity.fourthScene != null && this.activity.fourthScene.menuEvent != null) {
-		    MainActivity.handleMenuEvent(activity, this.activity.fourthScene.menuEvent);
+		   } else if(this.activity.fourthScene != null && this.activity.fourthScene.hud != null) {
+		    activity.handlePanelButton(this.activity.fourthScene.hud);
 		   }
 		  }
 
@@ -118,12 +118,12 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      // Coins for this game are the stored total plus milestone. The save comes after
 		      // finished is set.
 		      this.activity.coinCount = this.activity.getTotalCoins();
-		      ElecRingGame ringGameState = this.activity.gameStateA;
+		      ElecRingMiniGame ringGameState = this.activity.gameStateA;
 		      ringGameState.playSound((short) 2, 1.0F);
 		      this.activity.isResumed = true;
 		      this.activity.isPaused = false;
 		      this.activity.gameStateA.finished = true;
-		      MainActivity.saveCoins(activity, this.activity.coinCount + this.activity.gameStateA.milestone);
+		      activity.saveTotalCoins(this.activity.coinCount + this.activity.gameStateA.milestone);
 		      // Covers 0,0 to 800,480 in scene coordinates. The rectangle is kept in hudSprites
 		      // and attached to the scene before its modifier is added.
 		      org.andengine.c.c.g ringGame = new org.andengine.c.c.g(0.0F, 0.0F, 800.0F, 480.0F, this.activity.vertexBufferManager);
@@ -141,67 +141,68 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    }
 		   } else if(!this.activity.gameStateA.finished) {
 		    if(this.activity.gameStateA != null && this.activity.gameStateA.effectLayer != null) {
-		     MainActivity.applyButtonAction(activity, this.activity.gameStateA.effectLayer, (short) 16);
+		     activity.handlePauseButton(this.activity.gameStateA.effectLayer, (short) 16);
 		    }
 		   } else if(this.activity.gameStateA != null && this.activity.gameStateA.extraGame != null) {
-		    MainActivity.handleMenuEvent(activity, this.activity.gameStateA.extraGame);
+		    activity.handlePanelButton(this.activity.gameStateA.extraGame);
 		   }
 		  }
 
 		  if(this.activity.backState == 15) {
 		   if(this.activity.isPaused && !this.activity.isResumed) {
-		    if(this.activity.gameStateC.ready) {
+		    if(this.activity.gameStateC.paused) {
 		     super.a(secondsElapsed);
 		     // Only exactly 50 triggers reset, and this block never increments tickCount. Whatever
 		     // counts it must land on 50 rather than pass it.
-		     if(this.activity.gameStateC.tickCount == 50) {
-		      this.activity.gameStateC.tickCount = 0;
-		      this.activity.gameStateC.reset();
+		     if(this.activity.gameStateC.hitCount == 50) {
+		      this.activity.gameStateC.hitCount = 0;
+		      this.activity.gameStateC.nextWave();
 		     }
 		 
-		     this.activity.gameStateC.updateA();
-		     this.activity.gameStateC.updateB();
-		     this.activity.gameStateC.updateC();
-		     this.activity.gameStateC.updateD(activity.screenSize);
+		     this.activity.gameStateC.moveShip();
+		     this.activity.gameStateC.dropBombA();
+		     this.activity.gameStateC.dropBombB();
+		     this.activity.gameStateC.dropBombC();
+		     this.activity.gameStateC.refreshHud(activity.screenSize);
 		    }
-		   } else if(!this.activity.gameStateC.done) {
-		    if(this.activity.gameStateC != null && this.activity.gameStateC.menuButton != null) {
-		     MainActivity.applyButtonAction(activity, this.activity.gameStateC.menuButton, (short) 15);
+		   } else if(!this.activity.gameStateC.gameOver) {
+		    if(this.activity.gameStateC != null && this.activity.gameStateC.bonusSequenceA != null) {
+		     activity.handlePauseButton(this.activity.gameStateC.bonusSequenceA, (short) 15);
 		    }
-		   } else if(this.activity.gameStateC != null && this.activity.gameStateC.menuEvent != null) {
-		    MainActivity.handleMenuEvent(activity, this.activity.gameStateC.menuEvent);
+		   } else if(this.activity.gameStateC != null && this.activity.gameStateC.bonusSequenceB != null) {
+		    activity.handlePanelButton(this.activity.gameStateC.bonusSequenceB);
 		   }
 		  }
 
 		  if(this.activity.backState == 14) {
 		   if(this.activity.isPaused && !this.activity.isResumed) {
-		    if(this.activity.gameStateB.ready) {
+		    if(this.activity.gameStateB.running) {
 		     super.a(secondsElapsed);
 		     // On completion, done and the pause flags are set first. The animated sprite is then
 		     // placed at the anchor's n()/p() and given SprintAnimationListener, which builds the
 		     // end layer later.
-		     if(this.activity.gameStateB.isComplete()) {
+		     if(this.activity.gameStateB.updateRaceOrder()) {
 		      this.activity.gameStateB.done = true;
 		      this.activity.isResumed = true;
 		      this.activity.isPaused = false;
-		      this.activity.gameStateB.animSprite.b(this.activity.gameStateB.anchor.n(), this.activity.gameStateB.anchor.p());
-		      this.activity.gameStateB.resetTimer();
-		      this.activity.gameStateB.animSprite.a(true);
-		      this.activity.gameStateB.animSprite.a(75L, false, new SprintAnimationListener(this));
+		      this.activity.gameStateB.startGate.b(this.activity.gameStateB.racerOneSprite.n(), this.activity.gameStateB.racerOneSprite.p());
+		      this.activity.gameStateB.lockRacerPositions();
+		      this.activity.gameStateB.startGate.a(true);
+		      this.activity.gameStateB.startGate.a(75L, false, new SprintAnimationListener(this));
 		     } else {
-		      this.activity.gameStateB.updatePlayer();
-		      this.activity.gameStateB.updateTrack();
-		      this.activity.gameStateB.updateObstacles();
-		      this.activity.gameStateB.updateClock();
-		      this.activity.gameStateB.updateHud();
+		      this.activity.gameStateB.boostRacerOne();
+		      this.activity.gameStateB.updateMarker();
+		      this.activity.gameStateB.kickRacers();
+		      this.activity.gameStateB.refreshTimerText();
+		      this.activity.gameStateB.updateMeter();
 		     }
 		    }
 		   } else if(!this.activity.gameStateB.done) {
-		    if(this.activity.gameStateB != null && this.activity.gameStateB.spriteA != null) {
-		     MainActivity.applyButtonAction(activity, this.activity.gameStateB.spriteA, (short) 14);
+		    if(this.activity.gameStateB != null && this.activity.gameStateB.bonusController != null) {
+		     activity.handlePauseButton(this.activity.gameStateB.bonusController, (short) 14);
 		    }
-		   } else if(this.activity.gameStateB != null && this.activity.gameStateB.spriteB != null) {
-		    MainActivity.handleMenuEvent(activity, this.activity.gameStateB.spriteB);
+		   } else if(this.activity.gameStateB != null && this.activity.gameStateB.secondBonusController != null) {
+		    activity.handlePanelButton(this.activity.gameStateB.secondBonusController);
 		   }
 		  }
 
@@ -219,27 +220,27 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      // through integer division: bonus 5 and score 250 save total + 5 + 2. With score 0
 		      // the bonus is not saved either.
 		      if(this.activity.donutsScene.score > 0) {
-		       MainActivity.saveCoins(activity, this.activity.coinCount + this.activity.donutsScene.bonus + this.activity.donutsScene.score / 100);
+		       activity.saveTotalCoins(this.activity.coinCount + this.activity.donutsScene.bonus + this.activity.donutsScene.score / 100);
 		      }
 		 
-		      MainActivity.runOnUi(activity, false);
-		      this.activity.donutsScene.initEndLayer((short) 4, this.activity.vertexBufferManager, this.activity.endLayerScene, this.activity.endPanelRegionType4, this.activity.endFrameRegion, this.activity.replayRegion, this.activity.menuRegion, this.activity.nextRegion, new org.andengine.f.d.a(0.098F, 0.0F, 0.164F, 1.0F), this.activity.endLayerFont, this.activity.getResources().getString(R.string.in_game_block_endMessage), this.activity.getResources().getString(R.string.in_game_block_endMessage2), this.activity.engineScene, this.activity.screenSize, this.activity.winSound, this.activity.buttonClickSound);
+		      activity.runOnUi(false);
+		      this.activity.donutsScene.initEndLayer((short) 4, this.activity.vertexBufferManager, this.activity.font, this.activity.difficultyRegion4, this.activity.itemIconC, this.activity.itemIconD, this.activity.cloudRegion, this.activity.tiledPauseRankRegion, new org.andengine.f.d.a(0.098F, 0.0F, 0.164F, 1.0F), this.activity.arrowRegion2, this.activity.getResources().getString(R.string.in_game_block_endMessage), this.activity.getResources().getString(R.string.in_game_block_endMessage2), this.activity.engineScene, this.activity.screenSize, this.activity.winSound, this.activity.buttonClickSound);
 		      this.activity.donutsScene.finish();
 		      this.activity.runOnUiThread(new BlockEndRunnable(this));
 		     }
 		    }
 		   } else if(!this.activity.donutsScene.ended) {
 		    if(this.activity.donutsScene != null && this.activity.donutsScene.menuButton != null) {
-		     MainActivity.applyButtonAction(activity, this.activity.donutsScene.menuButton, (short) 13);
+		     activity.handlePauseButton(this.activity.donutsScene.menuButton, (short) 13);
 		    }
 		   } else if(this.activity.donutsScene != null && this.activity.donutsScene.menuEvent != null) {
-		    MainActivity.handleMenuEvent(activity, this.activity.donutsScene.menuEvent);
+		    activity.handlePanelButton(this.activity.donutsScene.menuEvent);
 		   }
 		  }
 
 		  if(this.activity.backState == 4) {
-		   // Level 4 has an extra gate, updateSuspended, that the other games lack.
-		   if(this.activity.isPaused && !this.activity.isResumed && !this.activity.updateSuspended) {
+		   // Level 4 has an extra gate, flagD, that the other games lack.
+		   if(this.activity.isPaused && !this.activity.isResumed && !this.activity.flagD) {
 		    super.a(secondsElapsed);
 		    if(this.activity.jumpPending) {
 		 
@@ -284,9 +285,9 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 
 		     // Only the vertical velocity is replaced, so horizontal speed carries through the
 		     // jump. jumpPending is cleared afterwards so each request jumps once.
-		     this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, this.activity.jumpVelocity);
-		     this.activity.showSprintPopup();
-		     this.activity.playSfx((short) 1);
+		     this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, this.activity.jumpImpulse);
+		     this.activity.startBallEffect();
+		     this.activity.playSound((short) 1);
 		     this.activity.jumpPending = false;
 		    }
 		 
@@ -319,14 +320,14 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     this.activity.groundBody.setActive(false);
 		     this.activity.groundBody.setAwake(false);
 		     this.activity.isSoundOn = false;
-		     this.activity.playSfx((short) 6);
+		     this.activity.playSound((short) 6);
 		    }
 		 
-		    if(this.activity.effectsActive) {
-		     this.activity.updateEffects();
+		    if(this.activity.overviewMode) {
+		     this.activity.updateScrollLayers();
 		    }
 		 
-		    this.activity.updateSprites();
+		    this.activity.updateParallaxLayers();
 
 		    if(this.activity.hoverActive || this.activity.boostActive) {
 		
@@ -339,25 +340,25 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    }
 		 
 		    // Touching a laser beam fails the level
-		    if(this.activity.laserLevel && this.activity.lasersActive) {
+		    if(this.activity.flagY && this.activity.lasersActive) {
 		 
-		    	 for (int index = 0; index < this.activity.laserPointsVertCount; ++index) {
+		    	 for (int index = 0; index < this.activity.pathPointCount; ++index) {
 				        this.activity.touchPoint2 = this.activity.laserPointsVert.get(index);
 				        // A hit needs the x distance under e()/2 + 10 and the y distance under 93.
 				        // For example, e() of 60 gives 40. The return skips the rest of the frame,
 				        // so failure is reported once.
 				        if ((Math.abs(this.activity.playerBody.getPosition().x * 32.0F - this.activity.touchPoint2.x) < this.activity.playerSprite.e() / 2.0F + 10.0F) && (Math.abs(this.activity.playerBody.getPosition().y * 32.0F - this.activity.touchPoint2.y) < 93.0F)) {
-				            MainActivity.handleFailure(activity, (short) 2);
+				            this.activity.initGameScene((short) 2, this.activity.levelType);
 				           return;
 				        }
 				    }
 				
-				    for (int index = 0; index < this.activity.laserPointsHorCount; ++index) {
+				    for (int index = 0; index < this.activity.targetPointCount; ++index) {
 				        this.activity.touchPoint2 = this.activity.laserPointsHor.get(index);
 				        // The same test with the axes swapped, for the second list of laser
 				        // points.
 				        if ((Math.abs(this.activity.playerBody.getPosition().y * 32.0F - this.activity.touchPoint2.y) < this.activity.playerSprite.e() / 2.0F + 10.0F) && (Math.abs(this.activity.playerBody.getPosition().x * 32.0F - this.activity.touchPoint2.x) < 93.0F)) {
-				            MainActivity.handleFailure(activity, (short) 2);
+				            this.activity.initGameScene((short) 2, this.activity.levelType);
 				            return;
 				        }
 				    }
@@ -367,7 +368,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    if(this.activity.playerSprite.n() > 12110.0F || this.activity.playerSprite.n() < -164.0F || this.activity.playerSprite.p() > 1440.0F) {
 		     // Unlike the laser checks, this does not return, so forces and movers below still run
 		     // this frame.
-		     MainActivity.handleFailure(activity, (short) 3);
+		     this.activity.initGameScene((short) 3, this.activity.levelType);
 		    }
 		 
 		    // Cancel gravity and add a force oscillating between -3000 and 3000
@@ -413,13 +414,13 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    }
 		 
 		    if(this.activity.gameActive) {
-		     // The push stops once x velocity reaches -maxSpeed. The branch below stops at
-		     // +maxSpeed.
-		     if(this.activity.playerBody.getLinearVelocity().x > - this.activity.maxSpeed) {
+		     // The push stops once x velocity reaches -moveSpeedX. The branch below stops at
+		     // +moveSpeedX.
+		     if(this.activity.playerBody.getLinearVelocity().x > - this.activity.moveSpeedX) {
 		      this.activity.playerBody.applyForce(this.activity.impulseVector, this.activity.playerBody.getWorldCenter(), true);
 		     }
 		    } else if(this.activity.paused) {
-		     if(this.activity.playerBody.getLinearVelocity().x < this.activity.maxSpeed) {
+		     if(this.activity.playerBody.getLinearVelocity().x < this.activity.moveSpeedX) {
 		      this.activity.playerBody.applyForce(this.activity.gravity2, this.activity.playerBody.getWorldCenter(), true);
 		     }
 		    } else {
@@ -438,7 +439,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    for(int k = 0; k < this.activity.listShapeCount; ++k) {
 		      this.activity.currentBall = this.activity.bodyEntries.get(k);
 		     if(this.activity.currentBall.movingRight) {
-		      this.activity.gravityVector.set(this.activity.pushForce, 0.0F);
+		      this.activity.gravityVector.set(this.activity.speedFactor, 0.0F);
 		      this.activity.currentBall.body.applyForce(this.activity.gravityVector, this.activity.currentBall.body.getWorldCenter(), true);
 		      // Direction flips once the body is more than jumpSpeed scene units from originX on
 		      // either side.
@@ -446,7 +447,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		       this.activity.currentBall.movingRight = false;
 		      }
 		     } else {
-		      this.activity.gravityVector.set(- this.activity.pushForce, 0.0F);
+		      this.activity.gravityVector.set(- this.activity.speedFactor, 0.0F);
 		      this.activity.currentBall.body.applyForce(this.activity.gravityVector, this.activity.currentBall.body.getWorldCenter(), true);
 		      if(this.activity.currentBall.body.getPosition().x * 32.0F - this.activity.currentBall.originX < - this.activity.jumpSpeed) {
 		       this.activity.currentBall.movingRight = true;
@@ -469,7 +470,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      if(this.activity.currentEnemy.opening) {
 		       this.activity.currentEnemy.offset += this.activity.moveStep;
 		       // The two bodies move opposite ways from their base y by the same offset. They open
-		       // until offset passes 3 and close until it drops to minVelocity or below.
+		       // until offset passes 3 and close until it drops to moveOffset or below.
 		       this.activity.currentEnemy.leftBody.setTransform(this.activity.leftCenter.x, this.activity.currentEnemy.leftBaseY + this.activity.currentEnemy.offset, this.activity.currentEnemy.leftBody.getAngle());
 		       this.activity.currentEnemy.rightBody.setTransform(this.activity.rightCenter.x, this.activity.currentEnemy.rightBaseY - this.activity.currentEnemy.offset, this.activity.currentEnemy.rightBody.getAngle());
 		       if(this.activity.currentEnemy.offset > 3.0F) {
@@ -479,7 +480,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		       this.activity.currentEnemy.offset -= this.activity.moveStep;
 		       this.activity.currentEnemy.leftBody.setTransform(this.activity.rightCenter.x, this.activity.currentEnemy.leftBaseY + this.activity.currentEnemy.offset, this.activity.currentEnemy.leftBody.getAngle());
 		       this.activity.currentEnemy.rightBody.setTransform(this.activity.rightCenter.x, this.activity.currentEnemy.rightBaseY - this.activity.currentEnemy.offset, this.activity.currentEnemy.rightBody.getAngle());
-		       if(this.activity.currentEnemy.offset <= this.activity.minVelocity) {
+		       if(this.activity.currentEnemy.offset <= this.activity.moveOffset) {
 		        this.activity.currentEnemy.opening = true;
 		       }
 		      }
@@ -488,21 +489,21 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     // Rope segments start at index 206, six per anchor
 		     if(this.activity.isJumpQueued) {
 		      // This fires only when jumpCounter - 207 is a multiple of 6. For example, 213
-		      // selects anchor 1 and deactivates ropes 6 to 11. Otherwise isJumpQueued stays set
+		      // selects rope 1 and deactivates anchorBodies 6 to 11. Otherwise isJumpQueued stays set
 		      // and is tested again next frame.
 		      if((this.activity.jumpCounter - 1 - 206) % 6 == 0) {
 		       this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, this.activity.jumpImpulse);
-		       this.activity.showSprintPopup();
-		       this.activity.playSfx((short) 0);
-		       this.activity.assetLoader = (a_2)this.activity.anchorBodies.get((this.activity.jumpCounter - 206 - 1) / 6);
+		       this.activity.startBallEffect();
+		       this.activity.playSound((short) 0);
+		       this.activity.assetLoader = (a_2)this.activity.ropes.get((this.activity.jumpCounter - 206 - 1) / 6);
 		        this.activity.assetLoader.a(100L, false);
 		       this.activity.assetLoader.a(new TimedHideModifier(this, 0.4F, 1.0F, 0.65F));
 		 
 		       for(int m = 0; m < 6; ++m) {
-		         this.activity.ropes.get(this.activity.jumpCounter - 206 - 1 + m).setActive(false);
+		         this.activity.anchorBodies.get(this.activity.jumpCounter - 206 - 1 + m).setActive(false);
 		       }
 		 
-		       this.activity.playSfx((short) 9);
+		       this.activity.playSound((short) 9);
 		       this.activity.isJumpQueued = false;
 		      }
 		     }
@@ -510,12 +511,12 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		 
 		   // This and the block below run for level 4 regardless of the pause flags.
 		   if(this.activity.spriteUpdatePending) {
-		    this.activity.updateSprites();
+		    this.activity.updateParallaxLayers();
 		   }
 		 
 		   if(this.activity.isResumed) {
-		    if(this.activity.effectsActive) {
-		     this.activity.updateEffects();
+		    if(this.activity.overviewMode) {
+		     this.activity.updateScrollLayers();
 		    }
 		   }
 		  }

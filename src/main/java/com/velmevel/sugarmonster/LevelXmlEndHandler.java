@@ -21,6 +21,6 @@ class LevelXmlEndHandler implements XmlElementHandler {
      */
     @Override
     public void handleElement(String localName, Attributes attributes, String elementText) {
-        this.activity.setPlayerName(this.activity.playerName);
+        this.activity.spawnObject(this.activity.playerName);
     }
 }

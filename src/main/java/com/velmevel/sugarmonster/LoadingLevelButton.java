@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Level tile that starts levelIndex, which is fixed at construction, unless isLocked is set.
+ * Level tile that starts levelIndex, which is fixed at construction, unless flagE (a page swipe) is set.
  */
 class LoadingLevelButton extends org.andengine.c.f.f {
     private final int levelIndex;
@@ -20,22 +20,22 @@ class LoadingLevelButton extends org.andengine.c.f.f {
     public boolean a(a_2 motionevent,
                      float localX, float localY) {
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
+            activity.playSound((short) 17);
             return true;
         }
         if (motionevent.g()) {
-            if (!activity.isLocked) {
-                activity.tracker.trackEvent("Buttons", "Level_Selector LoadingLevel", "", 0L);
+            if (!activity.flagE) {
+                activity.analytics.a("Buttons", "Level_Selector LoadingLevel", "", 0L);
                 // currentLevel is set before the scene change and both level state calls, so they
                 // see the chosen level.
                 activity.currentLevel = levelIndex;
-                activity.changeScene((short) 4);
-                activity.setLevelState((short) 0);
-                activity.resetLevelState((short) 0);
+                activity.setScene((short) 4);
+                activity.pauseMusicTrack((short) 0);
+                activity.startMusicTrack((short) 0);
                 return true;
             } else {
                 // A release while locked only clears the lock
-                activity.isLocked = !activity.isLocked;
+                activity.flagE = !activity.flagE;
                 return false;
             }
         } else {

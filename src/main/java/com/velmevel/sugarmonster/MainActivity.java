@@ -274,6 +274,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 	org.andengine.opengl.c.a.a.a_2 tiledDonutsAtlas ;
 
+	org.andengine.opengl.c.a.a.a_2 creditsAtlas, bulletTexAtlas, loadingAtlas, tearAtlas, circleAtlas, starsAtlas, heartAtlas;
+
+	org.andengine.opengl.c.c.d coinRegion2, heartRegion;
+
 	org.andengine.opengl.c.c.f sharedTexRegion ;
 
 	org.andengine.opengl.c.a.a.a_2 playerHeliAtlas ;
@@ -753,7 +757,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	Vector2 bodyPosition;
 	org.andengine.c.e.d cameraTarget;
 	AdView adView;
-	
+	View adContainer;
 	DonutsMiniGame donutsScene;
 	SprintRaceScene gameStateB;
 	InvadersMiniGame gameStateC;
@@ -994,7 +998,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private org.andengine.opengl.c.a.a.a_2 ghostTexture;
     private org.andengine.opengl.c.c.d ghostLeftRegion;
     private org.andengine.opengl.c.a.a.a_2 diamondTexture;
-    GameController controller;
+    TutorialPanel controller;
     private org.andengine.a.c.a_2 reviveSound;
     org.andengine.a.c.a_2 deathSound;
     private org.andengine.a.c.a_2 failSound;
@@ -1058,6 +1062,27 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean isResumed = false;
     boolean isShieldActive = false;
     boolean isCompleted = false;
+    boolean jumpPending = false;
+    boolean isJumpQueued = false;
+    short jumpCounter;
+    boolean hoverActive = false;
+    boolean lasersActive = false;
+    boolean leftHeld = false;
+    boolean spriteUpdatePending = false;
+    boolean pendingReset = false;
+    boolean gameOverPending = false;
+    boolean pendingTransition = false;
+    boolean launchPending = false;
+    boolean flagX = false;
+    int pendingActions = 0;
+    int ringDelay = 800;
+    int bodyUserDataIndex = 0;
+    int levelStatus;
+    long lastAdRequestTime;
+    org.andengine.c.f.e nearestSprite;
+    Vector2 bodyCenter;
+    Vector2 leftCenter;
+    Vector2 rightCenter;
     boolean isFlying = false;
     boolean isBoostEnabled = false;
     boolean isFalling = false;
@@ -1243,8 +1268,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         isMovingRight = false;
         currentWidth = 800;
         waveTime = 0L;
-        scheduledTask = new ScheduledTask(this);
-        followUpTask = new FollowUpTask(this);
+        scheduledTask = new TaskLauncher(this);
+        followUpTask = new ProgressUpdateRunnable(this);
         initialPositionX = 0.0F;
         initialPositionY = 0.0F;
         lastTouchX = 0.0F;
@@ -2290,7 +2315,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     org.andengine.opengl.c.a.a.a.a.d menuHolder;
     org.andengine.opengl.c.c.f monsterRegion;
     float scrollY;
-    org.andengine.c.b.a_2[] particleSystems;
+    org.andengine.c.b.a_2[] particleSystems = new org.andengine.c.b.a_2[3];
     List<org.andengine.c.e.d> shopEntities;
     org.andengine.c.c.g virtualRect;
     com.google.a.a.a.bm tracker;
@@ -2396,7 +2421,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * level 5 use the key "level2_5". A missing key yields 0, and a stored value that is not an
      * integer makes Integer.parseInt throw NumberFormatException.
      */
-    private int getLevelScore(int world, int level) {
+    int getLevelScore(int world, int level) {
         int defaultScore = 0;
         String key = "level" + world + "_" + level;
         if (settings == null) {
@@ -2410,13 +2435,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void addCharacter(float x, float y) {
         // The sprite is created at y + 10 and then moved to x, 9 + y minus its f() value, so the
         // final position depends on the sprite existing first.
-        characterSprite = new a_2(x, 10.0F + y, monsterRegion, vertexManager);
+        characterSprite = new a_2(x, 10.0F + y, bonusRegion, vertexManager);
         characterSprite.e(0.0F, 0.0F);
         characterSprite.h(0.667F);
         characterSprite.b(x, 9.0F + y - characterSprite.f());
-        levelScene.b((c_2) characterSprite);
-        // The character is tracked in levelEntities together with the wall lines.
-        levelEntities.add(characterSprite);
+        gameScene2.b((c_2) characterSprite);
+        // The character is tracked in entities together with the wall lines.
+        entities.add(characterSprite);
     }
 
     // One row of the mini game shop: icon, title, description, coin price and buy button
@@ -2427,44 +2452,44 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         icon.h(0.667F);
         icon.b(x, y);
         icon.b(tileIndex);
-        shopScene.b((c_2) icon);
-        shopEntities.add(icon);
+        mainScene.b((c_2) icon);
+        rowSprites.add(icon);
         // Row columns are fixed: title at x = 100, description at 297, coin at 570, price at 600
         // and the buy button at 680. Texts sit 16 below the row's y, the coin 20 and the button
         // 12.
         b_2 titleText = new b_2(100.0F, 16.0F + y, font2, title, vertexManager);
         titleText.e(0.0F, 0.0F);
         titleText.h(0.667F);
-        shopScene.b((c_2) titleText);
-        shopEntities.add(titleText);
+        mainScene.b((c_2) titleText);
+        rowSprites.add(titleText);
         b_2 descriptionText = new b_2(297.0F, 16.0F + y, font2, description, vertexManager);
         descriptionText.e(0.0F, 0.0F);
         descriptionText.h(0.667F);
-        shopScene.b((c_2) descriptionText);
-        shopEntities.add(descriptionText);
+        mainScene.b((c_2) descriptionText);
+        rowSprites.add(descriptionText);
         org.andengine.c.f.e coin = new org.andengine.c.f.e(570.0F, 20.0F + y, coinRegion, vertexManager);
         coin.e(0.0F, 0.0F);
         coin.h(0.667F);
-        shopScene.b((c_2) coin);
-        shopEntities.add(coin);
+        mainScene.b((c_2) coin);
+        rowSprites.add(coin);
         // price must be a decimal integer string, or Integer.parseInt throws. The "####" pattern
         // prints it without grouping, so 12500 appears as "12500".
         b_2 priceText = new b_2(600.0F, 16.0F + y, font2, "" + numberFormat.format(Integer.parseInt(price)), vertexManager);
         priceText.e(0.0F, 0.0F);
         priceText.h(0.667F);
         priceText.a(98.0F, 0.0F, 115.0F);
-        shopScene.b((c_2) priceText);
-        shopEntities.add(priceText);
+        mainScene.b((c_2) priceText);
+        rowSprites.add(priceText);
         // A null badge skips the extra label. Otherwise it is placed 10 to the right of a point
         // computed from the icon's position.
         if (badge != null) {
             b_2 badgeText = new b_2(icon.n() + icon.e() / 2.0F + 10.0F, icon.p() + icon.f() / 2.0F, font2, badge, vertexManager);
             badgeText.e(0.0F, 0.0F);
             badgeText.h(0.5F);
-            shopScene.b((c_2) badgeText);
-            shopEntities.add(badgeText);
+            mainScene.b((c_2) badgeText);
+            rowSprites.add(badgeText);
         }
-        shopScene.a(this);
+        mainScene.a(this);
         addBuyButton(680.0F, 12.0F + y, gameId, price);
     }
 
@@ -2497,12 +2522,12 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             line.b(true);
             line.a(false);
             line.c(true);
-            // A body is created for every segment. wallBodies and levelEntities receive the body
+            // A body is created for every segment. bodies and entities receive the body
             // and the line in the same order, one pair per segment.
             Body body = org.andengine.d.a.a.c.a(physicsWorld, line, lightFixture);
-            levelScene.b((c_2) line);
-            levelEntities.add(line);
-            wallBodies.add(body);
+            gameScene2.b((c_2) line);
+            entities.add(line);
+            bodies.add(body);
             // Every wall body of one call carries the same userData tag.
             body.setUserData(userData);
         }
@@ -2513,13 +2538,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // The 110x50 border with the 100x40 button offset by 5 leaves a 5-unit frame on every
         // side.
         org.andengine.c.c.g border = new org.andengine.c.c.g(x, y, 110.0F, 50.0F, vertexManager);
-        shopScene.b((c_2) border);
-        shopEntities.add(border);
+        mainScene.b((c_2) border);
+        rowSprites.add(border);
         // The price string is passed unchanged to BuyButton along with gameId.
-        org.andengine.c.c.g button = new BuyButton(this, x + 5.0F, y + 5.0F, 100.0F, 40.0F, vertexManager, gameId, price);
-        shopScene.a((org.andengine.c.d.d) button);
-        shopScene.b((c_2) button);
-        shopEntities.add(button);
+        org.andengine.c.c.g button = new ActionButton(this, x + 5.0F, y + 5.0F, 100.0F, 40.0F, vertexManager, gameId, price);
+        mainScene.a((org.andengine.c.d.d) button);
+        mainScene.b((c_2) button);
+        rowSprites.add(button);
         // The state comes from getPurchaseState: 100 shows "Locked" in red, 200 shows "Buy" in
         // orange and 300 shows "Bought" in green. Any other value leaves the border and button
         // with no colour change and no label.
@@ -2532,8 +2557,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     label.e(0.0F, 0.0F);
                     label.h(0.67F);
                     label.a(1.0F, 1.0F, 1.0F);
-                    shopScene.b((c_2) label);
-                    shopEntities.add(label);
+                    mainScene.b((c_2) label);
+                    rowSprites.add(label);
                     break;
                 }
             case 200:
@@ -2544,8 +2569,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     label.e(0.0F, 0.0F);
                     label.h(0.67F);
                     label.a(1.0F, 1.0F, 1.0F);
-                    shopScene.b((c_2) label);
-                    shopEntities.add(label);
+                    mainScene.b((c_2) label);
+                    rowSprites.add(label);
                     break;
                 }
             case 300:
@@ -2556,8 +2581,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     label.e(0.0F, 0.0F);
                     label.h(0.625F);
                     label.a(1.0F, 1.0F, 1.0F);
-                    shopScene.b((c_2) label);
-                    shopEntities.add(label);
+                    mainScene.b((c_2) label);
+                    rowSprites.add(label);
                     break;
                 }
             default:
@@ -2570,10 +2595,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * other star value does nothing. Calling again for the same star overwrites that slot with a
      * new system.
      */
-    private void startSparkles(int star, float x, float y) {
+    void startSparkles(int star, float x, float y) {
         switch (star) {
             case 1:
-                particleSystems[0] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(x, y), 12.0F, 20.0F, 20, sparkleRegion, y());
+                particleSystems[0] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(x, y), 12.0F, 20.0F, 20, flagRegion, y());
                 particleSystems[0].a(770, 1);
                 particleSystems[0].a(new org.andengine.c.b.b.i(-65.0F, 65.0F, -65.0F, 65.0F));
                 particleSystems[0].a(new org.andengine.c.b.b.a(-65.0F, 65.0F, -65.0F, 65.0F));
@@ -2582,27 +2607,27 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 particleSystems[0].a(new org.andengine.c.b.b.f());
                 particleSystems[0].a(new org.andengine.c.b.c.g(0.0F, 1.25F, 0.25F, 0.5F));
                 particleSystems[0].a(new org.andengine.c.b.c.a(0.0F, 1.5F, 1.0F, 0.0F));
-                effectsLayer.b(particleSystems[0]);
+                particleLayer.b(particleSystems[0]);
                 break;
             case 2:
-                particleSystems[1] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(x, y), 12.0F, 20.0F, 20, sparkleRegion, y());
+                particleSystems[1] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(x, y), 12.0F, 20.0F, 20, flagRegion, y());
                 particleSystems[1].a(770, 1);
                 particleSystems[1].a(new org.andengine.c.b.b.i(-65.0F, 65.0F, -65.0F, 65.0F));
                 particleSystems[1].a(new org.andengine.c.b.b.a(-65.0F, 65.0F, -65.0F, 65.0F));
                 particleSystems[1].a(new org.andengine.c.b.c.d(6.0F));
                 particleSystems[1].a(new org.andengine.c.b.c.g(0.0F, 1.25F, 0.25F, 0.5F));
                 particleSystems[1].a(new org.andengine.c.b.c.a(0.0F, 1.5F, 1.0F, 0.0F));
-                effectsLayer.b(particleSystems[1]);
+                particleLayer.b(particleSystems[1]);
                 break;
             case 3:
-                particleSystems[2] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(x, y), 12.0F, 20.0F, 20, sparkleRegion, y());
+                particleSystems[2] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(x, y), 12.0F, 20.0F, 20, flagRegion, y());
                 particleSystems[2].a(770, 1);
                 particleSystems[2].a(new org.andengine.c.b.b.i(-65.0F, 65.0F, -65.0F, 65.0F));
                 particleSystems[2].a(new org.andengine.c.b.b.a(-65.0F, 65.0F, -65.0F, 65.0F));
                 particleSystems[2].a(new org.andengine.c.b.c.d(6.0F));
                 particleSystems[2].a(new org.andengine.c.b.c.g(0.0F, 1.25F, 0.25F, 0.5F));
                 particleSystems[2].a(new org.andengine.c.b.c.a(0.0F, 1.5F, 1.0F, 0.0F));
-                effectsLayer.b(particleSystems[2]);
+                particleLayer.b(particleSystems[2]);
                 break;
             default:
                 break;
@@ -2611,7 +2636,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     // Three stars; those beyond the reached count are blacked out
     private void addStars(int count, float x, float y, float size) {
-        org.andengine.c.f.e first = new org.andengine.c.f.e(0.0F, 0.0F, sparkleRegion, vertexManager);
+        org.andengine.c.f.e first = new org.andengine.c.f.e(0.0F, 0.0F, flagRegion, vertexManager);
         first.e(0.0F, 0.0F);
         first.h(0.5F);
         first.c(true);
@@ -2619,10 +2644,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             first.a(0.0F, 0.0F, 0.0F);
         }
         first.b(x, y + size - first.e() / 2.0F - 10.0F);
-        starScene.b((c_2) first);
-        starEntities.add(first);
+        levelScene2.b((c_2) first);
+        levelEntities.add(first);
         first.b(true);
-        org.andengine.c.f.e second = new org.andengine.c.f.e(0.0F, 0.0F, sparkleRegion, vertexManager);
+        org.andengine.c.f.e second = new org.andengine.c.f.e(0.0F, 0.0F, flagRegion, vertexManager);
         second.e(0.0F, 0.0F);
         second.h(0.5F);
         second.b(true);
@@ -2631,9 +2656,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             second.a(0.0F, 0.0F, 0.0F);
         }
         second.b(size / 2.0F + x - second.e() / 2.0F, y + size - second.e() / 2.0F);
-        starScene.b((c_2) second);
-        starEntities.add(second);
-        org.andengine.c.f.e third = new org.andengine.c.f.e(0.0F, 0.0F, sparkleRegion, vertexManager);
+        levelScene2.b((c_2) second);
+        levelEntities.add(second);
+        org.andengine.c.f.e third = new org.andengine.c.f.e(0.0F, 0.0F, flagRegion, vertexManager);
         third.e(0.0F, 0.0F);
         third.h(0.5F);
         if (count <= 2) {
@@ -2642,8 +2667,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         third.c(true);
         third.b(x + size - third.e(), y + size - third.e() / 2.0F - 10.0F);
         third.b(true);
-        starScene.b((c_2) third);
-        starEntities.add(third);
+        levelScene2.b((c_2) third);
+        levelEntities.add(third);
     }
 
     /**
@@ -2684,39 +2709,39 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * is cleared as it is handled so the action runs only once. Any other flags that are set stay
      * set for a later call.
      */
-    private void handlePanelButton(PopupButton button) {
-        if (button.closeRequested) {
-            button.closeRequested = false;
-            closePopup();
-        } else if (button.retryRequested) {
-            hidePopup();
-            resetMiniGame(currentMiniGame);
+    void handlePanelButton(GameScene button) {
+        if (button.bottomLeftHeld) {
+            button.bottomLeftHeld = false;
+            showWelcomeToast();
+        } else if (button.topRightHeld) {
+            pauseActiveGame();
+            unlockFlag(backState);
             // The retry flag is cleared only after resetMiniGame, and then scene 10 is shown with
             // inMenu set.
-            button.retryRequested = false;
+            button.topRightHeld = false;
             inGame = false;
             inMenu = true;
-            showScene((short) 10);
-        } else if (button.menuRequested) {
-            switchMusic((short) 0);
-            hidePopup();
-            button.menuRequested = false;
+            setScene((short) 10);
+        } else if (button.topLeftHeld) {
+            playSoundEffect((short) 0);
+            pauseActiveGame();
+            button.topLeftHeld = false;
             inGame = false;
             inMenu = true;
-            showScene((short) 12);
-            animateMenuIn();
-            resetMenuTitle();
-            resetMenuButtons();
-            resetGearSprite();
-            resetCreditsSprite();
-            resetMenuExtras();
-        } else if (button.shareRequested) {
+            setScene((short) 12);
+            finishDonutsGame();
+            finishSprintGame();
+            finishInvadersGame();
+            openMainMenu();
+            showGameScreen();
+            showMiniGameScreen();
+        } else if (button.bottomRightHeld) {
             // shareStarted is set before the tracking event and the share call, so it is already
             // true while sharing runs.
             shareStarted = true;
-            tracker.a("Buttons", "Share Mini Game", "", Long.valueOf(0L));
-            button.shareRequested = false;
-            shareMiniGame(currentMiniGame, button.shareText);
+            analytics.a("Buttons", "Share Mini Game", "", Long.valueOf(0L));
+            button.bottomRightHeld = false;
+            shareResult(backState, 0);
         }
     }
 
@@ -2760,57 +2785,56 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	org.andengine.opengl.c.a.a.a_2 iconTextureAtlas;
 	org.andengine.opengl.c.c.c iconTiledRegion;
 	org.andengine.opengl.d.e vertexBufferObjectManager;
-	GameData gameData;
 	boolean isContact = false;
-	public final String label;
+	public String label;
 
 	/**
 	 * Handles at most one pressed flag per call, checked in the order resume, back, menu,
 	 * Facebook, rate. Each branch clears its own flag so the next call does not repeat the action.
 	 */
-	private void handlePauseButton(final PauseButtonState buttonState, final short sceneId) {
-		if(buttonState.resumePressed) {
-			closePauseMenu();
-			resumeGame();
-			buttonState.resumePressed = false;
+	void handlePauseButton(final BoardScene buttonState, final short sceneId) {
+		if(buttonState.buttonOneHeld) {
+			scheduleUiRefresh();
+			resumeActiveGame();
+			buttonState.buttonOneHeld = false;
 			isPaused = true;
 			isResumed = false;
-			engineScene.a(createHud(sceneId));
-			startGame();
-		} else if(buttonState.backPressed) {
-			stopGame();
-			returnToScene(backState);
-			buttonState.backPressed = false;
+			engineScene.a(getScene(sceneId));
+			updateActiveGame();
+		} else if(buttonState.buttonThreeHeld) {
+			pauseActiveGame();
+			unlockFlag(backState);
+			buttonState.buttonThreeHeld = false;
 			isPaused = false;
 			isResumed = true;
-			setSceneState((short) 10);
-		} else if(buttonState.menuPressed) {
+			setScene((short) 10);
+		} else if(buttonState.buttonTwoHeld) {
 			// The score is reset first. The player, obstacles, coins, enemies, background and HUD
 			// are reset only after the scene state becomes 12.
-			resetScore((short) 0);
-			stopGame();
-			buttonState.menuPressed = false;
+			playSoundEffect((short) 0);
+			pauseActiveGame();
+			buttonState.buttonTwoHeld = false;
 			isPaused = false;
 			isResumed = true;
-			setSceneState((short) 12);
-			resetPlayer();
-			resetObstacles();
-			resetCoins();
-			resetEnemies();
-			resetBackground();
-			resetHud();
-		} else if(buttonState.facebookPressed) {
-			buttonState.facebookPressed = false;
-			tracker.a("Buttons", "FaceBook Pause", "", Long.valueOf(0L));
-			shareOnFacebook();
-		} else if(buttonState.ratePressed) {
-			buttonState.ratePressed = false;
-			openRatingPage();
-			tracker.a("Buttons", "Rate Mini Game", "", Long.valueOf(0L));
+			setScene((short) 12);
+			finishDonutsGame();
+			finishSprintGame();
+			finishInvadersGame();
+			openMainMenu();
+			showGameScreen();
+			showMiniGameScreen();
+		} else if(buttonState.buttonFourHeld) {
+			buttonState.buttonFourHeld = false;
+			analytics.a("Buttons", "FaceBook Pause", "", Long.valueOf(0L));
+			shareResult(sceneId, 0);
+		} else if(buttonState.buttonFiveHeld) {
+			buttonState.buttonFiveHeld = false;
+			openMarketPage();
+			analytics.a("Buttons", "Rate Mini Game", "", Long.valueOf(0L));
 		}
 	}
 
-	private void showToast(final String text, final int duration) {
+	void showToast(final String text, final int duration) {
 		final View layout = getLayoutInflater().inflate(R.layout.customized_toast2,
 				(ViewGroup) findViewById(R.id.toast_layout_root));
 		((TextView) layout.findViewById(R.id.text)).setText(text);
@@ -2834,7 +2858,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		
 		for(int i = 0; i < sparklePositions.length; i++) {
 			final org.andengine.c.f.f sparkle =
-					new org.andengine.c.f.f(0, 0, sparkleRegion, vertexBufferObjectManager);
+					new org.andengine.c.f.f(0, 0, flagRegion, vertexBufferObjectManager);
 			
 			sparkle.e(0, 0);
 			sparkle.h(ScaleUtils.scaleForWidth(this.scalingSize, 0.667f));
@@ -2860,7 +2884,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	 * Rebuilds the overlay scene from scratch on every call. pendingSprites is replaced with a new
 	 * list, and every sprite created here is added to it in creation order.
 	 */
-	private void initGameScene(final short messageId, final short characterType) {
+	void initGameScene(final short messageId, final short characterType) {
 		
 		isCompleted = true;	
 		
@@ -3097,24 +3121,29 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	/**
 	 * Goes through runOnUiThread, so the task runs on the UI thread whichever thread calls this.
 	 */
-	private void runOnUi(final boolean show) {
+	void runOnUi(final boolean show) {
 		runOnUiThread(new AdRefreshTask(this, show));
 	}
 
-	private boolean handleScoreInput(final short levelType, final String message) {
+	// loadStep is the banner height that AdRefreshTask lays out and invalidates
+	final void refreshAdLayout() {
+		this.loadStep = this.adView != null ? this.adView.getHeight() : 0;
+	}
+
+	boolean handleScoreInput(final short levelType, final String message) {
 		//Handle input of user before starting game.
 		
 		final int scoreLevel = Integer.parseInt(message);
 		
-		// Nothing happens unless the upgrade price for this level type is exactly 200. Every path
+		// Nothing happens unless the item's purchase state is 200 (Buy). Every path
 		// returns true, including the one that shows the low-coins message.
-		if(this.getUpgradePrice((int) levelType) == 200) {
+		if(this.getPurchaseState((int) levelType) == 200) {
 			
 			if(scoreLevel <= this.getTotalCoins()) {
 				this.showMessage(levelType, message);
 			} else {
 				//If not enough coins go to show message scene.
-				showLowCoinsMessage();
+				runOnUiThreadTask();
 			}
 			
 		}
@@ -3174,7 +3203,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			menuScene2.b((c_2) dialogRightSprite);
 			menuScene2.a((org.andengine.c.d.d) dialogRightSprite);
 			
-			hudTextA = new org.andengine.c.f.f(0, 0, titleSprite, this.vertexBufferObjectManager);
+			hudTextA = new org.andengine.c.f.f(0, 0, inAppTextRegion, this.vertexBufferObjectManager);
 			
 			hudTextA.e(0, 0);
 			
@@ -3188,7 +3217,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			
 			menuScene2.b((c_2) hudTextA);
 			
-			hudTextB = new org.andengine.c.f.f(0, 0, titleSprite, this.vertexBufferObjectManager);
+			hudTextB = new org.andengine.c.f.f(0, 0, inAppTextRegion, this.vertexBufferObjectManager);
 			
 			hudTextB.e(0, 0);
 			
@@ -3526,7 +3555,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean isJumpingRight = false;
     boolean isJumpingLeft = false;
     boolean isHolding = false;
-    public final String appTag;
+    public String appTag;
     int halfHeliCount;
     boolean isFullHeliPurchased;
     boolean isDoubleJumpPurchased;
@@ -3556,8 +3585,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // The impulse scales with scale, so at scale 1 this is (-27, -3) and at scale 1.5 it
             // is (-40.5, -4.5). Velocity is zeroed first so every jump covers the same distance
             // whatever the body was doing.
-            this.playerBody.applyLinearImpulse(new Vector2((-this.scale) * 27.0f, (-this.scale) * 3.0f), this.playerBody.getWorldCenter());
-            onJump((short) 2);
+            this.playerBody.applyLinearImpulse(new Vector2((-this.scale) * 27.0f, (-this.scale) * 3.0f), this.playerBody.getWorldCenter(), true);
+            playSound((short) 2);
             updateCameraFollow();
         }
     }
@@ -3570,8 +3599,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // calls do nothing until other code resets it.
             this.isJumpingRight = true;
             this.playerBody.setLinearVelocity(0.0f, 0.0f);
-            this.playerBody.applyLinearImpulse(new Vector2(this.scale * 27.0f, (-this.scale) * 3.0f), this.playerBody.getWorldCenter());
-            onJump((short) 2);
+            this.playerBody.applyLinearImpulse(new Vector2(this.scale * 27.0f, (-this.scale) * 3.0f), this.playerBody.getWorldCenter(), true);
+            playSound((short) 2);
             updateCameraFollow();
         }
     }
@@ -3796,35 +3825,35 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     final void showPauseMenu() {
-        // This does nothing while pauseHud is null.
-        if (this.pauseHud != null) {
+        // This does nothing while helpLayer is null.
+        if (this.helpLayer != null) {
             a(new ClearSpriteListRunnable(this));
         }
     }
 
     final void showGameOver() {
-        // This does nothing while levelCompleteHud is null.
-        if (this.levelCompleteHud != null) {
+        // This does nothing while particleLayer is null.
+        if (this.particleLayer != null) {
             a(new ReleaseGameResourcesRunnable(this));
         }
     }
 
     final void showCoinPickup() {
-        // This does nothing while effectsHud is null.
-        if (this.effectsHud != null) {
+        // This does nothing while coinScene is null.
+        if (this.coinScene != null) {
             a(new ReleaseAllResourcesRunnable(this));
         }
     }
 
     private void addLevelTitle() {
-        // titleText and font must be set before this runs. The title goes on levelCompleteHud and
+        // titleText and font must be set before this runs. The title goes on particleLayer and
         // is tracked in entityList.
         b_2 levelTitle = new b_2(0.0f, 0.0f, this.font, this.titleText, this.vertexBufferManager);
         levelTitle.e(0.0f, 0.0f);
         levelTitle.h(ScaleUtils.scaleForWidth(this.screenSize, 0.444f));
         // The title is centred horizontally and placed at y = 410.
         levelTitle.b((800.0f - levelTitle.e()) / 2.0f, 386.0f + 24.0f);
-        this.levelCompleteHud.b((c_2) levelTitle);
+        this.particleLayer.b((c_2) levelTitle);
         this.entityList.add(levelTitle);
         levelTitle.a(new org.andengine.c.a.l(new org.andengine.c.a.t(new org.andengine.c.a.g(0.25f),
                 new org.andengine.c.a.h(0.25f), new org.andengine.c.a.c(0.1f))));
@@ -3836,18 +3865,18 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         worldText.h(ScaleUtils.scaleForWidth(this.screenSize, 0.67f));
         // The two labels sit at x = 75 and x = 535 and share the same animation setup.
         worldText.b(75.0f, 100.0f);
-        this.levelCompleteHud.b((c_2) worldText);
+        this.particleLayer.b((c_2) worldText);
         this.entityList.add(worldText);
         worldText.a(new org.andengine.c.a.p(new org.andengine.c.a.p(new org.andengine.c.a.b(0.5f, org.andengine.f.d.a.i, new org.andengine.f.d.a(1.0f, 1.0f, 1.0f)), new org.andengine.c.a.s(0.5f, ScaleUtils.scaleForWidth(this.screenSize, 2.5f), ScaleUtils.scaleForWidth(this.screenSize, 0.67f)), new org.andengine.c.a.a(0.5f, 0.0f, 1.0f), new org.andengine.c.a.q(0.5f, 360.0f, 0.0f, worldText.c() / 2.0f, worldText.d() / 2.0f))));
         b_2 clearedText = new b_2(0.0f, 0.0f, this.font, "Cleared", this.vertexBufferManager);
         clearedText.e(0.0f, 0.0f);
         clearedText.h(ScaleUtils.scaleForWidth(this.screenSize, 0.67f));
         clearedText.b(535.0f, 100.0f);
-        this.levelCompleteHud.b((c_2) clearedText);
+        this.particleLayer.b((c_2) clearedText);
         this.entityList.add(clearedText);
         clearedText.a(new org.andengine.c.a.p(new org.andengine.c.a.p(new org.andengine.c.a.b(0.5f, org.andengine.f.d.a.i, new org.andengine.f.d.a(1.0f, 1.0f, 1.0f)), new org.andengine.c.a.s(0.5f, ScaleUtils.scaleForWidth(this.screenSize, 2.5f), ScaleUtils.scaleForWidth(this.screenSize, 0.67f)), new org.andengine.c.a.a(0.5f, 0.0f, 1.0f), new org.andengine.c.a.q(0.5f, 360.0f, 0.0f, clearedText.c() / 2.0f, clearedText.d() / 2.0f))));
         // Particle bursts from both screen edges; 770/1 is additive blending
-        org.andengine.c.b.a_2 leftParticles = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(-32.0f, 0.0f), 8.0f, 12.0f, 35, this.sparkleRegion, y());
+        org.andengine.c.b.a_2 leftParticles = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(-32.0f, 0.0f), 8.0f, 12.0f, 35, this.flagRegion, y());
         leftParticles.a(770, 1);
         leftParticles.a(new org.andengine.c.b.b.i(55.0f, 65.0f, 0.0f, 10.0f));
         leftParticles.a(new org.andengine.c.b.b.a(5.0f, 11.0f));
@@ -3855,10 +3884,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         leftParticles.a(new org.andengine.c.b.c.d(3.5f));
         leftParticles.a(new org.andengine.c.b.c.g(0.0f, 5.0f, 0.5f, 1.0f));
         leftParticles.a(new org.andengine.c.b.c.a(2.0f, 6.5f, 1.0f, 0.0f));
-        this.levelCompleteHud.b(leftParticles);
+        this.particleLayer.b(leftParticles);
         // This mirrors the left emitter. It starts at the right edge, x = 800, and its x
         // velocities have their signs flipped.
-        org.andengine.c.b.a_2 rightParticles = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(800.0f, 0.0f), 8.0f, 12.0f, 35, this.sparkleRegion, y());
+        org.andengine.c.b.a_2 rightParticles = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(800.0f, 0.0f), 8.0f, 12.0f, 35, this.flagRegion, y());
         rightParticles.a(770, 1);
         rightParticles.a(new org.andengine.c.b.b.i(-55.0f, -65.0f, 0.0f, 10.0f));
         rightParticles.a(new org.andengine.c.b.b.a(-5.0f, 11.0f));
@@ -3866,11 +3895,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         rightParticles.a(new org.andengine.c.b.c.d(3.5f));
         rightParticles.a(new org.andengine.c.b.c.g(0.0f, 5.0f, 0.5f, 1.0f));
         rightParticles.a(new org.andengine.c.b.c.a(2.0f, 6.5f, 1.0f, 0.0f));
-        this.levelCompleteHud.b(rightParticles);
+        this.particleLayer.b(rightParticles);
     }
 
     /**
-     * The array is recreated on every call. effectsHud must already exist, since both emitters are
+     * The array is recreated on every call. coinScene must already exist, since both emitters are
      * attached to it.
      */
     final void createCoinSprites() {
@@ -3885,7 +3914,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         this.coinSprites[0].a(new org.andengine.c.b.b.f());
         this.coinSprites[0].a(new org.andengine.c.b.c.g(0.0f, 1.0f, 0.6f, 0.3f));
         this.coinSprites[0].a(new org.andengine.c.b.c.a(0.0f, 1.0f, 1.0f, 0.0f));
-        this.effectsHud.b(this.coinSprites[0]);
+        this.coinScene.b(this.coinSprites[0]);
         this.coinSprites[1] = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(370.0f, 245.0f), 3.0f, 6.0f, 10, this.coinParticleRegion, y());
         this.coinSprites[1].a(770, 1);
         this.coinSprites[1].a(new org.andengine.c.b.b.i(-50.0f, 25.0f));
@@ -3894,7 +3923,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         this.coinSprites[1].a(new org.andengine.c.b.b.f());
         this.coinSprites[1].a(new org.andengine.c.b.c.g(0.0f, 1.0f, 0.6f, 0.3f));
         this.coinSprites[1].a(new org.andengine.c.b.c.a(0.0f, 1.0f, 1.0f, 0.0f));
-        this.effectsHud.b(this.coinSprites[1]);
+        this.coinScene.b(this.coinSprites[1]);
     }
 
     final void applyLevelEffect() {
@@ -3903,17 +3932,17 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // The rating is saved for currentLevel and levelType before any effect is chosen. For
         // example, frameCounter 7 saves rating 2.
         if (this.frameCounter == 0) {
-            saveLevelRating(0, this.currentLevel, (int) this.levelType);
+            saveLevelScore(0, (int) this.levelType, this.currentLevel);
             rating = 0;
         } else if (this.frameCounter >= 1 && this.frameCounter <= 5) {
-            saveLevelRating(1, this.currentLevel, (int) this.levelType);
+            saveLevelScore(1, (int) this.levelType, this.currentLevel);
             rating = 1;
         } else if (this.frameCounter > 5 && this.frameCounter < 10) {
             rating = 2;
-            saveLevelRating(2, this.currentLevel, (int) this.levelType);
+            saveLevelScore(2, (int) this.levelType, this.currentLevel);
         } else if (this.frameCounter >= 10) {
             rating = 3;
-            saveLevelRating(3, this.currentLevel, (int) this.levelType);
+            saveLevelScore(3, (int) this.levelType, this.currentLevel);
         } else {
             rating = 0;
         }
@@ -3921,7 +3950,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // fade from 0 to 1.
         switch (rating) {
             case 1:
-                this.effectSprite.a(new FormationScene_SpinSequence(this, new org.andengine.c.a.a(0.1f, 0.0f, 1.0f)));
+                this.effectSprite.a(new BonusReelStartSequence(this, new org.andengine.c.a.a(0.1f, 0.0f, 1.0f)));
                 break;
             case 2:
                 this.effectSprite.a(new ReelOneSequence(this, new org.andengine.c.a.a(0.1f, 0.0f, 1.0f)));
@@ -4067,33 +4096,33 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 			
 			//add all shop items
-			addScoreRow(5, 125, lifeIconRegion, 3, "Double Life", "Lvl 5 in all Worlds", "10", 
+			addShopRow(5, 125, lifeIconRegion, 3, "Double Life", "Lvl 5 in all Worlds", "10", 
 					"X2", (short) 0);
-			addScoreRow(5, 225, lifeIconRegion, 3, "Triple Life", "Lvl 8 in all Worlds", "15", 
+			addShopRow(5, 225, lifeIconRegion, 3, "Triple Life", "Lvl 8 in all Worlds", "15", 
 					"X3", (short) 1);
-			addScoreRow(5, 325, lifeIconRegion, 0, "Zoom Out", "Lvl 10 in all Worlds", "20", 
+			addShopRow(5, 325, lifeIconRegion, 0, "Zoom Out", "Lvl 10 in all Worlds", "20", 
 					null, (short) 2);
-			addScoreRow(5, 425, lifeIconRegion, 2, "Higher Jump", "Lvl 11 in all Worlds", "150", 
+			addShopRow(5, 425, lifeIconRegion, 2, "Higher Jump", "Lvl 11 in all Worlds", "150", 
 					"X2", (short) 3);
 			
-			addScoreRow(5, 525, buttonRegion2, 2, "Long Jump", "Lvl 15 in all Worlds", "250", 
+			addShopRow(5, 525, buttonRegion2, 2, "Long Jump", "Lvl 15 in all Worlds", "250", 
 					null, (short) 4);
 			
-			addScoreRow(5, 625, buttonRegion2, 0, "Small Jet", "Lvl 16 in all Worlds", "150", 
+			addShopRow(5, 625, buttonRegion2, 0, "Small Jet", "Lvl 16 in all Worlds", "150", 
 					"X1", (short) 5);
 			
-			addScoreRow(5, 725, lifeIconRegion, 1, "Steer Speed", "Lvl 17 in all Worlds", "250", 
+			addShopRow(5, 725, lifeIconRegion, 1, "Steer Speed", "Lvl 17 in all Worlds", "250", 
 					"X2", (short) 6);
-			addScoreRow(5, 825, lifeIconRegion, 2, "Higher Jump", "Lvl 20 in all Worlds", "350", 
+			addShopRow(5, 825, lifeIconRegion, 2, "Higher Jump", "Lvl 20 in all Worlds", "350", 
 					"X3", (short) 7);
 			
-			addScoreRow(5, 925, buttonRegion2, 0, "Small Jet", "Lvl 21 in all Worlds", "250", 
+			addShopRow(5, 925, buttonRegion2, 0, "Small Jet", "Lvl 21 in all Worlds", "250", 
 					"X2", (short) 8);
 			
-			addScoreRow(5, 1025, buttonRegion2, 1, "Big Jet", "Lvl 25 in all Worlds", "400", 
+			addShopRow(5, 1025, buttonRegion2, 1, "Big Jet", "Lvl 25 in all Worlds", "400", 
 					"X1", (short) 9);
 			
-			addScoreRow(5, 1125, lifeIconRegion, 1, "Steer Speed", "Lvl 26 in all Worlds", "500", 
+			addShopRow(5, 1125, lifeIconRegion, 1, "Steer Speed", "Lvl 26 in all Worlds", "500", 
 					"X3", (short) 10);
 			
 			// The overlay is attached only after every header entity has been added to it, and
@@ -4115,6 +4144,35 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 		
 		return 0;
+	}
+
+	final void saveTotalCoins(final int total) {
+		if (prefs == null)
+			prefs = getSharedPreferences(SETTINGS_FILE_NAME, Context.MODE_PRIVATE);
+
+		if (prefs != null) {
+			prefs.edit().putInt("totalUserCoins", total).commit();
+		}
+	}
+
+	// Pays a purchase from the stored coin total
+	final void loadConfiguration(final int price) {
+		saveTotalCoins(getTotalCoins() - price);
+	}
+
+	/**
+	 * 300 (Bought) once item itemId is purchased, 200 (Buy) once every world has reached the
+	 * item's level, else 100 (Locked).
+	 */
+	final short getPurchaseState(final int itemId) {
+		final boolean[] bought = {isDoubleLifePurchased, isTripleLifePurchased, isZoomOutPurchased,
+				jumpingHeightLevel >= 2, isDoubleJumpPurchased, halfHeliCount >= 1, horBoostLevel >= 2,
+				jumpingHeightLevel >= 3, halfHeliCount >= 2, isFullHeliPurchased, horBoostLevel >= 3};
+		final int[] reachLevel = {5, 8, 10, 11, 15, 16, 17, 20, 21, 25, 26};
+		if (bought[itemId]) {
+			return 300;
+		}
+		return allStatsAtLeast(reachLevel[itemId]) ? (short) 200 : (short) 100;
 	}
 
 	private void showStartGame() {
@@ -4452,16 +4510,16 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		boldTypeface = Typeface.createFromAsset(assetManager,
 				"font/spicy.ttf");
 
-		regularTypeface = Typeface.createFromAsset(assetManager,
+		light = Typeface.createFromAsset(assetManager,
 				"font/arabic1.ttf");
 
-		fontAtlas = new org.andengine.opengl.c.a.a.a_2(textureManager, 512, 512,
+		fontTextureAtlas = new org.andengine.opengl.c.a.a.a_2(textureManager, 512, 512,
 				org.andengine.opengl.c.f.f);
 		// Needs engineTexture, fontAtlas and boldTypeface from the lines above, so keep it after
 		// them. The colour packs alpha 255 (fully opaque) with red 244, green 230 and blue 247
 		// into one int.
 		font2 = new org.andengine.opengl.a.a_2(
-				engineTexture, fontAtlas, boldTypeface, 50.0f, true,
+				engineTexture, fontTextureAtlas, boldTypeface, 50.0f, true,
 				Color.argb(255, 244, 230, 247));
 
 		font2.d();
@@ -4629,12 +4687,12 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/smallHeart.png", 0, 0);
 		heartAtlas.f();
 
-		coinAtlas = new org.andengine.opengl.c.a.a.a_2(
+		arrowAtlas = new org.andengine.opengl.c.a.a.a_2(
 				textureManager, 41, 50,
 				org.andengine.opengl.c.f.b);
-		arrowRegion2 = b.a(coinAtlas, this,
+		arrowRegion2 = b.a(arrowAtlas, this,
 				"gfx/coin.png", 0, 0);
-		coinAtlas.f();
+		arrowAtlas.f();
 
 		playerHeliAtlas = new org.andengine.opengl.c.a.a.a_2(
 				textureManager, 320, 206,
@@ -4824,7 +4882,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		candyCoinAtlas = new org.andengine.opengl.c.a.a.a_2(
 				textureManager, 64, 64,
 				org.andengine.opengl.c.f.b);
-		buttonTexture = b.a(candyCoinAtlas, this,
+		buttonTexture3 = b.a(candyCoinAtlas, this,
 				"gfx/candyCoin.png", 0, 0);
 		candyCoinAtlas.f();
 
@@ -5002,8 +5060,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private static final FixtureDef targetEdgeFixture = org.andengine.d.a.a.c.a(0.5F, 0.0F, 0.5F);
     private static final FixtureDef wallFixture = org.andengine.d.a.a.c.a(0.5F, 0.5F, 0.5F);
     b_2 scoreText;
-    List<LevelItem> levelItems;
-    List<LevelPiece> levelPieces;
+    List<PhysicsBodyHolder> levelItems;
+    List<Enemy> levelPieces;
     org.andengine.c.f.f hintSprite;
     org.andengine.c.c.g leftTouchArea;
     org.andengine.c.c.g rightTouchArea;
@@ -5121,37 +5179,37 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             settingsScene = new org.andengine.c.d.e();
             settingsBackground = new org.andengine.c.f.e(0.0F, 0.0F, 800.0F, 480.0F, settingsBackgroundRegion, vertexBufferObjectManager);
             settingsBackground.e(0.0F, 0.0F);
-            settingsBackground.h(ScaleHelper.backgroundScaleFor(screenSize, 1.0F));
+            settingsBackground.h(ScaleUtils.scaleForSmallWidth(screenSize, 1.0F));
             // The sprites are laid out on an 800x480 grid. (800 - w) / 2 centres an item of width
             // w, so an item 400 wide lands at x = 200.
             settingsPanel = new org.andengine.c.f.e((800.0F - settingsPanelRegion.b()) / 2.0F, (480.0F - settingsPanelRegion.c()) / 2.0F, settingsPanelRegion, vertexBufferObjectManager);
             settingsPanel.e(0.0F, 0.0F);
-            settingsPanel.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            settingsPanel.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The position is worked out again after scaling, because the first centring used the
             // unscaled region size.
             settingsPanel.b((800.0F - settingsPanel.e()) / 2.0F, (480.0F - settingsPanel.f()) / 2.0F);
             settingsFooter = new org.andengine.c.f.e((800.0F - settingsFooterRegion.b()) / 2.0F, (480.0F - settingsFooterRegion.c()) / 2.0F, settingsFooterRegion, vertexBufferObjectManager);
             settingsFooter.e(0.0F, 0.0F);
-            settingsFooter.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            settingsFooter.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The footer uses the same centred spot shifted by 198 on y.
             settingsFooter.b((800.0F - settingsFooter.e()) / 2.0F, (480.0F - settingsFooter.f()) / 2.0F + 198.0F);
             leftOnSprite = new org.andengine.c.f.e((800.0F - leftOnRegion.b()) / 2.0F, (480.0F - leftOnRegion.c()) / 2.0F + 37.0F, leftOnRegion, vertexBufferObjectManager);
             leftOnSprite.e(leftOnRegion.b() / 2.0F, leftOnRegion.c() / 2.0F);
-            leftOnSprite.h(ScaleHelper.scaleFor(screenSize, 0.67F));
+            leftOnSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67F));
             rightOnSprite = new org.andengine.c.f.e((800.0F - rightOnRegion.b()) / 2.0F, (480.0F - rightOnRegion.c()) / 2.0F, rightOnRegion, vertexBufferObjectManager);
             rightOnSprite.e(0.0F, 0.0F);
-            rightOnSprite.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            rightOnSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // This sprite sits 100 off the vertical centre. Its y is stored next so it can be
             // shifted by 250 later and the original position is still known.
             rightOnSprite.b((800.0F - rightOnSprite.e()) / 2.0F, (480.0F - rightOnSprite.f()) / 2.0F - 100.0F);
             rightOnSpriteY = rightOnSprite.p();
             leftOffSprite = new org.andengine.c.f.e((800.0F - leftOffRegion.b()) / 2.0F, (480.0F - leftOffRegion.c()) / 2.0F, leftOffRegion, vertexBufferObjectManager);
             leftOffSprite.e(0.0F, 0.0F);
-            leftOffSprite.h(ScaleHelper.scaleFor(screenSize, 0.67F));
+            leftOffSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67F));
             leftOffSprite.b((800.0F - leftOffSprite.e()) / 2.0F, (480.0F - leftOffSprite.f()) / 2.0F + 37.0F);
-            rightToggleButton = new RightToggleButton(this, (800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleButtonRegion, vertexBufferObjectManager);
+            rightToggleButton = new SettingsMusicTouchListener(this, (800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleButtonRegion, vertexBufferObjectManager);
             rightToggleButton.e(0.0F, 0.0F);
-            rightToggleButton.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            rightToggleButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The two toggle buttons mirror each other, 250 either side of the horizontal centre.
             rightToggleButton.b((800.0F - rightToggleButton.e()) / 2.0F + 250.0F, (480.0F - rightToggleButton.f()) / 2.0F);
             rightToggleButton.c(rightToggleButton.e() / 2.0F, rightToggleButton.f() / 2.0F);
@@ -5159,31 +5217,31 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // size is known.
             rightToggleIcon = new org.andengine.c.f.e(rightToggleButton.n() + rightToggleButton.e() / 2.0F, rightToggleButton.p() + rightToggleButton.f() / 2.0F, rightToggleIconRegion, vertexBufferObjectManager);
             rightToggleIcon.e(0.0F, 0.0F);
-            rightToggleIcon.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            rightToggleIcon.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // Button x + half the button width - half the icon width centres the icon. A button at
             // 100 that is 120 wide, with a 60-wide icon, puts the icon at 130.
             rightToggleIcon.b(rightToggleButton.n() + rightToggleButton.e() / 2.0F - rightToggleIcon.e() / 2.0F, rightToggleButton.p() + rightToggleButton.f() / 2.0F - rightToggleIcon.f() / 2.0F);
-            leftToggleButton = new LeftToggleButton(this, (800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleButtonRegion, vertexBufferObjectManager);
+            leftToggleButton = new SettingsSoundTouchListener(this, (800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleButtonRegion, vertexBufferObjectManager);
             leftToggleButton.e(0.0F, 0.0F);
-            leftToggleButton.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            leftToggleButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             leftToggleButton.b((800.0F - leftToggleButton.e()) / 2.0F - 250.0F, (480.0F - leftToggleButton.f()) / 2.0F);
             leftToggleButton.c(leftToggleButton.e() / 2.0F, leftToggleButton.f() / 2.0F);
             leftToggleIcon = new org.andengine.c.f.e(leftToggleButton.n() + leftToggleButton.e() / 2.0F, leftToggleButton.p() + leftToggleButton.f() / 2.0F, leftToggleIconRegion, vertexBufferObjectManager);
             leftToggleIcon.e(0.0F, 0.0F);
-            leftToggleIcon.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            leftToggleIcon.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             leftToggleIcon.b(leftToggleButton.n() + leftToggleButton.e() / 2.0F - leftToggleIcon.e() / 2.0F, leftToggleButton.p() + leftToggleButton.f() / 2.0F - leftToggleIcon.f() / 2.0F);
             rightToggleOffSprite = new org.andengine.c.f.e((800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleOffRegion, vertexBufferObjectManager);
             rightToggleOffSprite.e(0.0F, 0.0F);
-            rightToggleOffSprite.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            rightToggleOffSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The "off" overlay copies the button's position, so it must be placed after the
             // button's final position is set.
             rightToggleOffSprite.b(rightToggleButton.n(), rightToggleButton.p());
             leftToggleOffSprite = new org.andengine.c.f.e((800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleOffRegion, vertexBufferObjectManager);
             leftToggleOffSprite.e(0.0F, 0.0F);
-            leftToggleOffSprite.h(ScaleHelper.scaleFor(screenSize, 0.667F));
+            leftToggleOffSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             leftToggleOffSprite.b(leftToggleButton.n(), leftToggleButton.p());
             settingsScene.b((c_2) settingsBackground);
-            a(settingsScene);
+            this.gO.a(settingsScene);
             settingsScene.b((c_2) settingsFooter);
             settingsScene.b((c_2) settingsPanel);
             settingsScene.b((c_2) leftOnSprite);
@@ -5201,13 +5259,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             rightToggleButton.a(toggleButtonModifier);
             // When the right toggle is off, its overlay shows and the "on" sprite moves 250 from
             // its stored y.
-            if (rightToggleOn) {
+            if (isGameReady) {
                 rightToggleOffSprite.a(false);
             } else {
                 rightToggleOffSprite.a(true);
                 rightOnSprite.d(rightOnSpriteY - 250.0F);
             }
-            if (leftToggleOn) {
+            if (isFacebookLinked) {
                 leftToggleOffSprite.a(false);
                 leftOffSprite.a(false);
                 leftOnSprite.a(true);
@@ -5230,19 +5288,19 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             hintSprite.D();
             hintSprite.a(false);
             followPlayer();
-            changeState((short) 5);
+            playSound((short) 5);
         }
-        setGamePhase((short) 1);
+        pauseMusicTrack((short) 1);
         pauseMusic((short) 3);
         setScene((short) 7);
-        camera.g(0.1F);
-        camera.d(1.0F);
+        engineScene.g(0.1F);
+        engineScene.d(1.0F);
         // This starts the reset countdown at 700.
-        resetTimer = 700;
+        frameDelay = 700;
     }
 
     final void postSceneUpdate() {
-        a(new SceneUpdateTask(this));
+        a(new GameStartRunnable(this));
     }
 
     /**
@@ -5253,49 +5311,49 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         if (bodies != null) {
             bodyCount = bodies.size();
         }
-        if (activeEntities != null) {
-            activeEntityCount = activeEntities.size();
+        if (coins != null) {
+            activeEntityCount = coins.size();
         }
-        if (levelEntities != null) {
-            entityCount = levelEntities.size();
+        if (entities != null) {
+            entityCount = entities.size();
         }
-        if (targetPoints != null) {
-            targetPointCount = targetPoints.size();
+        if (laserPointsHor != null) {
+            targetPointCount = laserPointsHor.size();
         }
-        if (pathPoints != null) {
-            pathPointCount = pathPoints.size();
+        if (laserPointsVert != null) {
+            pathPointCount = laserPointsVert.size();
         }
-        if (levelItems != null) {
-            levelItemCount = levelItems.size();
+        if (bodyEntries != null) {
+            listShapeCount = bodyEntries.size();
         }
-        if (levelPieces != null) {
-            levelPieceCount = levelPieces.size();
+        if (bodyList != null) {
+            counter = bodyList.size();
         }
     }
 
     final void moveChaserToPlayer() {
-        float startX = chaserSprite.n();
-        float startY = chaserSprite.p();
+        float startX = characterSprite.n();
+        float startY = characterSprite.p();
         // The chaser heads for a point 10 along x from the player's current position, read once
         // here. It does not track later player movement.
-        chaserSprite.a(new org.andengine.c.a.k(0.8F, startX, playerSprite.n() + 10.0F, startY, playerSprite.p(), 100.0F));
-        chaserSprite.a(100L, false, new ChaserAnimationListener(this));
+        characterSprite.a(new org.andengine.c.a.k(0.8F, startX, playerSprite.n() + 10.0F, startY, playerSprite.p(), 100.0F));
+        characterSprite.a(100L, false, new BallLaunchListener(this));
     }
 
     private void selectWorldMusic() {
-        // A worldType outside 1 to 4 leaves currentMusic as it was.
-        switch (worldType) {
+        // A levelType outside 1 to 4 leaves soundEffectA as it was.
+        switch (levelType) {
             case 1:
-                currentMusic = worldOneMusic;
+                soundEffectA = candyWorldMusic;
                 break;
             case 2:
-                currentMusic = worldTwoMusic;
+                soundEffectA = chocoWorldMusic;
                 break;
             case 3:
-                currentMusic = worldThreeMusic;
+                soundEffectA = cookieWorldMusic;
                 break;
             case 4:
-                currentMusic = worldFourMusic;
+                soundEffectA = donutWorldMusic;
                 break;
             default:
                 break;
@@ -5304,46 +5362,46 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     private void createHud() {
         levelText = new b_2(5.0F, 1.0F, hudFont, "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ'!?.,", vertexBufferObjectManager);
-        levelText.a("Level " + numberFormat.format(level));
+        levelText.a("Level " + numberFormat.format(currentLevel));
         levelText.e(0.0F, 0.0F);
-        levelText.h(ScaleHelper.scaleFor(screenSize, 0.4F));
-        hud.a((org.andengine.c.d.d) levelText);
-        hud.b((c_2) levelText);
-        hudEntities.add(levelText);
+        levelText.h(ScaleUtils.scaleForWidth(screenSize, 0.4F));
+        atlasTexture.a((org.andengine.c.d.d) levelText);
+        atlasTexture.b((c_2) levelText);
+        effects.add(levelText);
         scoreIcon = new org.andengine.c.f.e(0.0F, 0.0F, scoreIconRegion, vertexBufferObjectManager);
         scoreIcon.e(0.0F, 0.0F);
         scoreIcon.h(0.667F);
         scoreIcon.b(800.0F - scoreIcon.e() - 5.0F, 7.0F);
-        hud.a((org.andengine.c.d.d) scoreIcon);
-        hud.b((c_2) scoreIcon);
-        hudEntities.add(scoreIcon);
+        atlasTexture.a((org.andengine.c.d.d) scoreIcon);
+        atlasTexture.b((c_2) scoreIcon);
+        effects.add(scoreIcon);
         scoreText = new b_2(5.0F, 1.0F, hudFont, "1234567890", vertexBufferObjectManager);
-        hud.a((org.andengine.c.d.d) scoreText);
-        hud.b((c_2) scoreText);
+        atlasTexture.a((org.andengine.c.d.d) scoreText);
+        atlasTexture.b((c_2) scoreText);
         // The text is set and scaled before it is placed, because its x is derived from its final
         // width.
         scoreText.a("" + numberFormat.format(score));
         scoreText.e(0.0F, 0.0F);
-        scoreText.h(ScaleHelper.scaleFor(screenSize, 0.4F));
+        scoreText.h(ScaleUtils.scaleForWidth(screenSize, 0.4F));
         // The score sits left of the icon. The icon is at 800 - iconWidth - 5, so a 40-wide icon
         // lands at 755. A 60-wide text then lands at 790 - 60 - 40 = 690 and ends at 750, 5 short
         // of the icon.
         scoreText.b(790.0F - 1.0F * scoreText.e() - scoreIcon.e(), 3.0F);
-        hudEntities.add(scoreText);
+        effects.add(scoreText);
         createTouchAreas();
-        // Purchase settings must load before the checks below, which read hasRightPower,
-        // leftPowerCount, hasSideButtons and hintEnabled.
+        // Purchase settings must load before the checks below, which read isFullHeliPurchased,
+        // halfHeliCount, isDoubleJumpPurchased and isZoomOutPurchased.
         loadPurchaseSettings();
-        if (hasRightPower) {
+        if (isFullHeliPurchased) {
             createRightPowerButton();
         }
-        if (leftPowerCount > 0) {
+        if (halfHeliCount > 0) {
             createLeftPowerButton();
         }
-        if (hasSideButtons) {
+        if (isDoubleJumpPurchased) {
             createSideButtons();
         }
-        if (hintEnabled) {
+        if (isZoomOutPurchased) {
             createHintSprite();
         }
         // Stars go last because they are placed relative to the final position and width of
@@ -5352,9 +5410,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     final void followPlayer() {
-        camera.e(0.67F);
-        camera.c(playerSprite.n(), playerSprite.p());
-        camera.a(playerSprite);
+        engineScene.e(0.67F);
+        engineScene.c(playerSprite.n(), playerSprite.p());
+        engineScene.a(playerSprite);
         overviewMode = false;
     }
 
@@ -5363,32 +5421,32 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      */
     final void showOverview() {
         overviewMode = true;
-        camera.a((c_2) null);
-        camera.d(0.33F);
-        camera.e(0.33F);
+        engineScene.a((c_2) null);
+        engineScene.d(0.33F);
+        engineScene.e(0.33F);
         startOverviewPan();
     }
 
     private void startOverviewPan() {
         // The camera chases this small rectangle while it moves down and back up
         panTarget = new org.andengine.c.c.g(400.0F, 720.0F, 2.0F, 2.0F, vertexBufferObjectManager);
-        hud.a((org.andengine.c.d.d) panTarget);
-        hud.b((c_2) panTarget);
-        hudEntities.add(panTarget);
+        atlasTexture.a((org.andengine.c.d.d) panTarget);
+        atlasTexture.b((c_2) panTarget);
+        effects.add(panTarget);
         panTarget.a(new org.andengine.c.a.l(new org.andengine.c.a.t(new org.andengine.c.a.c(0.5F),
                 new org.andengine.c.a.n(10.0F, 1200.0F, 10400.0F), new org.andengine.c.a.n(10.0F, 10400.0F, 1200.0F),
                 new org.andengine.c.a.c(0.5F))));
         // hintSprite must exist, and createHintSprite runs only when hintEnabled is set.
         hintSprite.a(new org.andengine.c.a.l(new org.andengine.c.a.t(new org.andengine.c.a.g(0.3F),
                 new org.andengine.c.a.c(0.1F), new org.andengine.c.a.h(0.3F))));
-        camera.a(panTarget);
+        engineScene.a(panTarget);
     }
 
     final void showTypedEntities() {
         // The loop is bounded by the cached entityCount, not levelEntities.size(), so call
         // updateListCounts first.
         for (int i = 0; i < entityCount; i++) {
-            currentEntity = levelEntities.get(i);
+            currentEntity = entities.get(i);
             currentUserData = currentEntity.L();
             if (currentUserData != null) {
                 // User data must be a Short or null. Any other type throws ClassCastException
@@ -5406,14 +5464,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createHintSprite() {
-        hintSprite = new HintSprite(this, 0.0F, 240.0F, hintRegion, vertexBufferObjectManager);
+        hintSprite = new ZoomOutPurchaseTouchListener(this, 0.0F, 240.0F, hintRegion, vertexBufferObjectManager);
         hintSprite.b(0);
         hintSprite.k(0.9F);
         hintSprite.e(0.0F, 0.0F);
         hintSprite.h(0.667F);
-        hud.b((c_2) hintSprite);
-        hud.a((org.andengine.c.d.d) hintSprite);
-        hudEntities.add(hintSprite);
+        atlasTexture.b((c_2) hintSprite);
+        atlasTexture.a((org.andengine.c.d.d) hintSprite);
+        effects.add(hintSprite);
     }
 
     /**
@@ -5424,9 +5482,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         firstStar.e(0.0F, 0.0F);
         firstStar.h(0.667F);
         firstStar.b(levelText.n() + levelText.e() + 5.0F, levelText.p() + 12.0F);
-        hud.a((org.andengine.c.d.d) firstStar);
-        hud.b((c_2) firstStar);
-        hudEntities.add(firstStar);
+        atlasTexture.a((org.andengine.c.d.d) firstStar);
+        atlasTexture.b((c_2) firstStar);
+        effects.add(firstStar);
         starCount = 1;
         if (secondStarEarned) {
             starCount = 2;
@@ -5434,9 +5492,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             secondStar.e(0.0F, 0.0F);
             secondStar.h(0.667F);
             secondStar.b(levelText.n() + levelText.e() + 37.0F, levelText.p() + 12.0F);
-            hud.a((org.andengine.c.d.d) secondStar);
-            hud.b((c_2) secondStar);
-            hudEntities.add(secondStar);
+            atlasTexture.a((org.andengine.c.d.d) secondStar);
+            atlasTexture.b((c_2) secondStar);
+            effects.add(secondStar);
         }
         if (thirdStarEarned) {
             // starCount becomes 3 whenever the third star is earned, even if the second is not. In
@@ -5446,80 +5504,80 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             thirdStar.e(0.0F, 0.0F);
             thirdStar.h(0.667F);
             thirdStar.b(levelText.n() + levelText.e() + 69.0F, levelText.p() + 12.0F);
-            hud.a((org.andengine.c.d.d) thirdStar);
-            hud.b((c_2) thirdStar);
-            hudEntities.add(thirdStar);
+            atlasTexture.a((org.andengine.c.d.d) thirdStar);
+            atlasTexture.b((c_2) thirdStar);
+            effects.add(thirdStar);
         }
     }
 
     private void createTouchAreas() {
-        leftTouchArea = new LeftTouchArea(this, 3.0F, 230.0F, 300.0F, 247.0F, vertexBufferObjectManager);
+        leftTouchArea = new LeftControlTouchListener(this, 3.0F, 230.0F, 300.0F, 247.0F, vertexBufferObjectManager);
         leftTouchArea.a(org.andengine.f.d.a.d);
         leftTouchArea.k(0.4F);
         leftTouchArea.a(false);
         leftTouchArea.b(true);
-        hud.a((org.andengine.c.d.d) leftTouchArea);
-        hud.b((c_2) leftTouchArea);
-        hudEntities.add(leftTouchArea);
-        rightTouchArea = new RightTouchArea(this, 500.0F, 230.0F, 297.0F, 247.0F, vertexBufferObjectManager);
+        atlasTexture.a((org.andengine.c.d.d) leftTouchArea);
+        atlasTexture.b((c_2) leftTouchArea);
+        effects.add(leftTouchArea);
+        rightTouchArea = new RightControlTouchListener(this, 500.0F, 230.0F, 297.0F, 247.0F, vertexBufferObjectManager);
         rightTouchArea.a(org.andengine.f.d.a.d);
         rightTouchArea.k(0.4F);
         rightTouchArea.a(false);
         rightTouchArea.b(true);
-        hud.a((org.andengine.c.d.d) rightTouchArea);
-        hud.b((c_2) rightTouchArea);
-        hudEntities.add(rightTouchArea);
+        atlasTexture.a((org.andengine.c.d.d) rightTouchArea);
+        atlasTexture.b((c_2) rightTouchArea);
+        effects.add(rightTouchArea);
         // The centre area starts at -10 and so spans past both screen edges. It overlaps the left
         // and right areas.
-        centerTouchArea = new CenterTouchArea(this, -10.0F, 180.0F, 810.0F, 310.0F, vertexBufferObjectManager);
+        centerTouchArea = new ControlReleaseTouchListener(this, -10.0F, 180.0F, 810.0F, 310.0F, vertexBufferObjectManager);
         centerTouchArea.a(org.andengine.f.d.a.e);
         centerTouchArea.k(0.3F);
         centerTouchArea.a(false);
         centerTouchArea.b(true);
-        hud.a((org.andengine.c.d.d) centerTouchArea);
-        hud.b((c_2) centerTouchArea);
-        hudEntities.add(centerTouchArea);
+        atlasTexture.a((org.andengine.c.d.d) centerTouchArea);
+        atlasTexture.b((c_2) centerTouchArea);
+        effects.add(centerTouchArea);
     }
 
     private void createRightPowerButton() {
-        org.andengine.c.f.f button = new RightPowerButton(this, 720.0F, 57.0F, powerButtonRegion, vertexBufferObjectManager);
+        org.andengine.c.f.f button = new PopupShowTouchListener(this, 720.0F, 57.0F, powerButtonRegion, vertexBufferObjectManager);
         button.k(0.9F);
         button.e(0.0F, 0.0F);
         button.h(0.667F);
         button.b(1);
-        hud.b((c_2) button);
-        hud.a((org.andengine.c.d.d) button);
-        hudEntities.add(button);
+        atlasTexture.b((c_2) button);
+        atlasTexture.a((org.andengine.c.d.d) button);
+        effects.add(button);
     }
 
     private void createLeftPowerButton() {
-        org.andengine.c.f.f button = new LeftPowerButton(this, 0.0F, 57.0F, powerButtonRegion, vertexBufferObjectManager);
+        org.andengine.c.f.f button = new HintTouchListener(this, 0.0F, 57.0F, powerButtonRegion, vertexBufferObjectManager);
         button.k(0.9F);
         button.e(0.0F, 0.0F);
         button.h(0.667F);
-        hud.b((c_2) button);
-        hud.a((org.andengine.c.d.d) button);
-        hudEntities.add(button);
+        atlasTexture.b((c_2) button);
+        atlasTexture.a((org.andengine.c.d.d) button);
+        effects.add(button);
     }
 
     private void createSideButtons() {
-        rightSideButton = new RightSideButton(this, 720.0F, 147.0F, powerButtonRegion, vertexBufferObjectManager);
+        rightSideButton = new PopupCloseTouchListener(this, 720.0F, 147.0F, powerButtonRegion, vertexBufferObjectManager);
         rightSideButton.k(0.9F);
         rightSideButton.e(0.0F, 0.0F);
         rightSideButton.h(0.667F);
         rightSideButton.b(2);
-        hud.b((c_2) rightSideButton);
-        hud.a((org.andengine.c.d.d) rightSideButton);
-        hudEntities.add(rightSideButton);
-        leftSideButton = new LeftSideButton(this, 0.0F, 147.0F, powerButtonRegion, vertexBufferObjectManager);
+        atlasTexture.b((c_2) rightSideButton);
+        atlasTexture.a((org.andengine.c.d.d) rightSideButton);
+        effects.add(rightSideButton);
+        leftSideButton = new PopupDismissTouchListener(this, 0.0F, 147.0F, powerButtonRegion, vertexBufferObjectManager);
         leftSideButton.k(0.9F);
         leftSideButton.h(0.667F);
         leftSideButton.e(0.0F, 0.0F);
         leftSideButton.f(true);
         leftSideButton.b(2);
-        hud.b((c_2) leftSideButton);
-        hud.a((org.andengine.c.d.d) leftSideButton);
-        hudEntities.add(leftSideButton);
+        atlasTexture.b((c_2) leftSideButton);
+        atlasTexture.a((org.andengine.c.d.d) leftSideButton);
+        effects.add(leftSideButton);
     }
 
     /**
@@ -5527,16 +5585,15 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * parsed.
      */
     private void loadLevel() {
-        LevelLoader loader = new LevelLoader();
-        loader.setAssetBasePath("levels/");
-        loader.registerEntityLoader("level", new LevelTagHandler(this));
-        loader.registerEntityLoader("completeShape", new CompleteShapeTagHandler(this));
-        loader.registerEntityLoader("xprop", new XPropTagHandler(this));
-        loader.registerEntityLoader("yprop", new YPropTagHandler(this));
-        loader.registerEntityLoader("shapeType", new ShapeTypeTagHandler(this));
+        XmlConfigLoader loader = new XmlConfigLoader();
+        loader.putEntry("level", new EmptyXmlHandler(this));
+        loader.putEntry("completeShape", new LevelXmlEndHandler(this));
+        loader.putEntry("xprop", new IntegerTextXmlHandler(this));
+        loader.putEntry("yprop", new ScoreXmlHandler(this));
+        loader.putEntry("shapeType", new StringXmlHandler(this));
         try {
             // The file name comes from level and world. Level 3 in world 2 gives "level3_2.xml".
-            loader.loadLevelFromAsset(assetManager, "level" + level + "_" + (int) worldType + ".xml");
+            loader.a(assetManager.open("levels/level" + currentLevel + "_" + (int) levelType + ".xml"));
         } catch (IOException e) {
             // A missing or unreadable level file is only logged. The method then returns normally.
             org.andengine.f.e.a.a(e);
@@ -5544,7 +5601,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     final void postLevelRebuild() {
-        a(new LevelRebuildTask(this));
+        a(new GameResetter(this));
     }
 
     /**
@@ -5576,10 +5633,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             } else {
                 body = org.andengine.d.a.a.c.a(physicsWorld, line, wallFixture);
             }
-            gameScene.b((c_2) line);
+            gameScene2.b((c_2) line);
             // Each segment adds one entry to levelEntities and one to bodies. The cached counts
             // stay stale until updateListCounts runs.
-            levelEntities.add(line);
+            entities.add(line);
             bodies.add(body);
             if (i == 3) {
                 body.setUserData(type);
@@ -5611,7 +5668,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * gameScene2, and its sprites, bodies and joints are appended to the lists that match the
      * type.
      */
-    private void spawnObject(String nom) {
+    void spawnObject(String nom) {
         // The parsed code goes into the field lives, not a local. It overwrites the previous value
         // even when no case matches, and every tag and body user data below is taken from it.
         lives = parseItemType(nom);
@@ -5922,7 +5979,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             case 12: {
                 // These offsets are repeated for addMarkerSprite below, so both must change
                 // together.
-                createBoundaryWalls(levelIndex - 230.48001f, originY - 190.95001f, lives);
+                addWalls(levelIndex - 230.48001f, originY - 190.95001f, lives);
                 org.andengine.c.f.e fly01 = new org.andengine.c.f.e(levelIndex - 2 - activeRegionD.b() / 2.0f, originY - 1 - activeRegionD.c() / 2.0f, activeRegionD, vertexBufferManager);
                 fly01.e(activeRegionD.b() / 2.0f, activeRegionD.c() / 2.0f);
                 fly01.h(ScaleUtils.scaleForWidth(screenSize, .667f));
@@ -5932,14 +5989,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
                 gameScene2.b((c_2) fly01);
                 entities.add(fly01);
-                addMarkerSprite(levelIndex - 230.48001f, originY - 190.95001f);
+                addCharacter(levelIndex - 230.48001f, originY - 190.95001f);
                 break;
             }
 
             case 13: {
                 // Fixed offsets from the spawn point. The sprite below is added to the scene only,
                 // not to any list here.
-                createOutline(levelIndex - 202.34001f, originY - 96.48f, lives);
+                createContainerOutline(levelIndex - 202.34001f, originY - 96.48f, lives);
                 org.andengine.c.f.e fly01 = new org.andengine.c.f.e(levelIndex - outlineRegion.b() / 2.0f, originY - outlineRegion.c() / 2.0f, outlineRegion, vertexBufferManager);
                 fly01.e(outlineRegion.b() / 2.0f, outlineRegion.c() / 2.0f);
                 fly01.h(ScaleUtils.scaleForWidth(screenSize, .667f));
@@ -5951,8 +6008,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 14: {
-                org.andengine.c.f.e fly01 = new org.andengine.c.f.f(levelIndex - 1 - blockRegion.b() / 2.0f, originY - blockRegion.c() / 2.0f, blockRegion, vertexBufferManager);
-                fly01.e(blockRegion.b() / 2.0f, blockRegion.c() / 2.0f);
+                org.andengine.c.f.e fly01 = new org.andengine.c.f.f(levelIndex - 1 - leftPanelRegion.b() / 2.0f, originY - leftPanelRegion.c() / 2.0f, leftPanelRegion, vertexBufferManager);
+                fly01.e(leftPanelRegion.b() / 2.0f, leftPanelRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
                 ((org.andengine.c.f.f) fly01).b(levelType - 1);
@@ -6118,8 +6175,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 206: {
-                a_2 fly01 = new a_2(levelIndex - activeRopeRegion.b() / 2.0f, originY - activeRopeRegion.c() / 2.0f, activeRopeRegion, vertexBufferManager);
-                fly01.e(activeRopeRegion.b() / 2.0f, activeRopeRegion.c() / 2.0f);
+                a_2 fly01 = new a_2(levelIndex - activeTiledRegion.b() / 2.0f, originY - activeTiledRegion.c() / 2.0f, activeTiledRegion, vertexBufferManager);
+                fly01.e(activeTiledRegion.b() / 2.0f, activeTiledRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
                 gameScene2.b((c_2) fly01);
@@ -6178,7 +6235,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void showMessage(short popupCode, String popupArg) {
         // prepareMessage runs on the calling thread before the popup is posted. runOnUiThread
         // queues the popup when called off the UI thread and runs it at once when already on it.
-        prepareMessage((short) 21);
+        playSound((short) 21);
         runOnUiThread(new ShowPopupRunnable(this, popupCode, popupArg));
     }
 
@@ -6197,7 +6254,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         engineScene.e(1.0f);
         loadFont((short)5);
         fourthScene.initScene(textureManager,vertexBufferManager,font,engineScene,assetManager,engineTexture,physicsWorld,guessGameTexture,
-                this,loadingTexture, screenSize,inputManager,isGameReady,isFacebookLinked,musicManager);
+                this,loadingTexture, screenSize,musicManager,isGameReady,isFacebookLinked,soundManager);
 
         // physicsWorld is attached to the scene before startGame is called.
         fourthScene.scene.a(physicsWorld);
@@ -6217,7 +6274,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // scene 12 and unloads the game.
         if (fourthScene.finished) {
             isPaused = false;
-            a(false);
+            runOnUi(false);
             isResumed = true;
             pauseActiveGame();
             setScene((short) 12);
@@ -6225,7 +6282,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             showGameScreen();
         } else if (!isResumed) {
             isPaused = false;
-            a(false);
+            runOnUi(false);
             isResumed = true;
             pauseActiveGame();
             fourthScene.initMenu((short) 4,cookiePauseSmallCircleRegion,arrowRegion2,flagRegion,cloudRegion,itemIconC,rockRegion,bushRegion,
@@ -6234,7 +6291,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             fourthScene.menuCreated = true;
         } else {
             scheduleUiRefresh();
-            fourthScene.menu.c = false;
+            fourthScene.menu.active = false;
             isPaused = true;
             isResumed = false;
             resumeActiveGame();
@@ -6245,7 +6302,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void showGameScreen() {
         // This does nothing when no GuessScene has been created.
         if (fourthScene != null) {
-            a(new StuntJumpUnloadRunnable(this));
+            a(new MiniGame17UnloadRunnable(this));
         }
     }
 
@@ -6262,7 +6319,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // This branch runs while braking is set. Instead of showing a menu, it leaves through
         // scene 12 and unloads the race.
         if (bannerController.braking) {
-            a(false);
+            runOnUi(false);
             isPaused = false;
             isResumed = true;
             pauseActiveGame();
@@ -6272,17 +6329,17 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             playSoundEffect((short) 0);
             showMiniGameScreen();
         } else if (!isResumed) {
-            a(false);
+            runOnUi(false);
             isPaused = false;
             isResumed = true;
             pauseActiveGame();
             enableControls();
-            bannerController.initMenu((short) 3,duskRegion,balloonTexture,flagRegion,cloudRegion,itemIconC,rockRegion,bushRegion,
+            bannerController.initBoardScene((short) 3,duskRegion,balloonTexture,flagRegion,cloudRegion,itemIconC,rockRegion,bushRegion,
                     vertexBufferManager,engineScene,screenSize,buttonClickSound);
             bannerController.nitroInitialised = true;
         } else {
             scheduleUiRefresh();
-            bannerController.car.c = false;
+            bannerController.car.active = false;
             isPaused = true;
             isResumed = false;
             resumeActiveGame();
@@ -6295,7 +6352,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void showMiniGameScreen() {
         // This does nothing when no RaceScene has been created.
         if (bannerController != null) {
-            a(new RaceUnloadRunnable(this));
+            a(new StuntJumpUnloadRunnable(this));
         }
     }
 
@@ -6304,14 +6361,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // rest. A field whose load fails keeps its previous value, which is null on the first
         // load, so any later use must allow for null.
         try {
-            candyWorldMusic = org.andengine.a.b.b.a(inputManager, this, "candyWorld.mp3");
+            candyWorldMusic = org.andengine.a.b.b.a(musicManager, this, "candyWorld.mp3");
             candyWorldMusic.a(0.5f);
             candyWorldMusic.a(true);
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            chocoWorldMusic = org.andengine.a.b.b.a(inputManager, this, "chocoWorld.mp3");
+            chocoWorldMusic = org.andengine.a.b.b.a(musicManager, this, "chocoWorld.mp3");
             chocoWorldMusic.a(0.5f);
             chocoWorldMusic.a(true);
         } catch (final IOException e) {
@@ -6319,21 +6376,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
 
         try {
-            cookieWorldMusic = org.andengine.a.b.b.a(inputManager, this, "cookieWorld.mp3");
+            cookieWorldMusic = org.andengine.a.b.b.a(musicManager, this, "cookieWorld.mp3");
             cookieWorldMusic.a(0.5f);
             cookieWorldMusic.a(true);
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            donutWorldMusic = org.andengine.a.b.b.a(inputManager, this, "donutWorld.mp3");
+            donutWorldMusic = org.andengine.a.b.b.a(musicManager, this, "donutWorld.mp3");
             donutWorldMusic.a(0.5f);
             donutWorldMusic.a(true);
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            mainMenuMusic = org.andengine.a.b.b.a(inputManager, this, "mainMenuMusic.ogg");
+            mainMenuMusic = org.andengine.a.b.b.a(musicManager, this, "mainMenuMusic.ogg");
             mainMenuMusic.a(0.5f);
             mainMenuMusic.a(true);
         } catch (final IOException e) {
@@ -6361,147 +6418,147 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // only printed. A failed effect leaves its field unchanged, which is null on the first
         // load.
         try {
-            jumpSound = org.andengine.a.c.b.a(musicManager, this, "jmpFinal11.ogg");
+            jumpSound = org.andengine.a.c.b.a(soundManager, this, "jmpFinal11.ogg");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            trampolineSound = org.andengine.a.c.b.a(musicManager, this, "trampolineFinal3.mp3");
+            trampolineSound = org.andengine.a.c.b.a(soundManager, this, "trampolineFinal3.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            doubleJumpSound = org.andengine.a.c.b.a(musicManager, this, "doubleJumpFinal6.mp3");
+            doubleJumpSound = org.andengine.a.c.b.a(soundManager, this, "doubleJumpFinal6.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            bigJetSound = org.andengine.a.c.b.a(musicManager, this, "bigJet6.mp3");
+            bigJetSound = org.andengine.a.c.b.a(soundManager, this, "bigJet6.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            smallJetSound = org.andengine.a.c.b.a(musicManager, this, "smallJet.mp3");
+            smallJetSound = org.andengine.a.c.b.a(soundManager, this, "smallJet.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            scoreCounter = org.andengine.a.c.b.a(musicManager, this, "zoomButton.mp3");
+            scoreCounter = org.andengine.a.c.b.a(soundManager, this, "zoomButton.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            coinSound = org.andengine.a.c.b.a(musicManager, this, "coinCollected.mp3");
+            coinSound = org.andengine.a.c.b.a(soundManager, this, "coinCollected.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            hitSound = org.andengine.a.c.b.a(musicManager, this, "hitExplosion.mp3");
+            hitSound = org.andengine.a.c.b.a(soundManager, this, "hitExplosion.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            fallingSound = org.andengine.a.c.b.a(musicManager, this, "falling2.mp3");
+            fallingSound = org.andengine.a.c.b.a(soundManager, this, "falling2.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            rampDestroySound = org.andengine.a.c.b.a(musicManager, this, "rampDestroy.mp3");
+            rampDestroySound = org.andengine.a.c.b.a(soundManager, this, "rampDestroy.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            transformSound = org.andengine.a.c.b.a(musicManager, this, "transform.mp3");
+            transformSound = org.andengine.a.c.b.a(soundManager, this, "transform.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            winSound = org.andengine.a.c.b.a(musicManager, this, "win.mp3");
+            winSound = org.andengine.a.c.b.a(soundManager, this, "win.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            looseSound = org.andengine.a.c.b.a(musicManager, this, "loose.mp3");
+            looseSound = org.andengine.a.c.b.a(soundManager, this, "loose.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            textSound = org.andengine.a.c.b.a(musicManager, this, "textSound2.mp3");
+            textSound = org.andengine.a.c.b.a(soundManager, this, "textSound2.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            wipeSound = org.andengine.a.c.b.a(musicManager, this, "whipe.mp3");
+            wipeSound = org.andengine.a.c.b.a(soundManager, this, "whipe.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            heartSound = org.andengine.a.c.b.a(musicManager, this, "heart2_1.ogg");
+            heartSound = org.andengine.a.c.b.a(soundManager, this, "heart2_1.ogg");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            buttonClickSound = org.andengine.a.c.b.a(musicManager, this, "buttonClick.ogg");
+            buttonClickSound = org.andengine.a.c.b.a(soundManager, this, "buttonClick.ogg");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            errorSound = org.andengine.a.c.b.a(musicManager, this, "error2.mp3");
+            errorSound = org.andengine.a.c.b.a(soundManager, this, "error2.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            buySound = org.andengine.a.c.b.a(musicManager, this, "buy.mp3");
+            buySound = org.andengine.a.c.b.a(soundManager, this, "buy.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            chimesSound = org.andengine.a.c.b.a(musicManager, this, "chimes2.mp3");
+            chimesSound = org.andengine.a.c.b.a(soundManager, this, "chimes2.mp3");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
         }
         try {
-            informativeSound = org.andengine.a.c.b.a(musicManager, this, "informativeSound.ogg");
+            informativeSound = org.andengine.a.c.b.a(soundManager, this, "informativeSound.ogg");
         } catch (final IllegalStateException e) {
             e.printStackTrace();
         } catch (final IOException e) {
@@ -6511,7 +6568,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     final void resetAllSlots() {
         // This resets slots 0 through 15. resetSlot receives each index narrowed to short.
-        for (int i = 0; i< 16; i++){ resetSlot((short)i); }
+        for (int i = 0; i< 16; i++){ stopSound((short)i); }
     }
 
     /////////////////Credits
@@ -6790,16 +6847,16 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // Textures are loaded when any of the first three is missing. bgTexture4, bgTexture5
             // and stuntJumpRegion are used as they stand.
             if (bgTexture1 == null || bgTexture2 == null || bgTexture3 == null) {
-                loadLevelSelectTextures();
+                loadInAppTextures();
             }
             levelScene = new org.andengine.c.d.e();
             backgroundSprite2 = new org.andengine.c.f.e(0f, 0f, 800f, 480f, backgroundTexture, vertexBufferManager);
             backgroundSprite2.e(0f, 0f);
-            backgroundSprite2.h(ScaleUtils.scaleForScreen(screenSize, 1.0F));
+            backgroundSprite2.h(ScaleUtils.scaleForSmallWidth(screenSize, 1.0F));
             levelScene.b((c_2) backgroundSprite2);
-            a(levelScene);
+            this.gO.a(levelScene);
             // six level buttons, two rows of three around the screen centre
-            org.andengine.c.f.e topLeftButton = new TopLeftLevelButton(this, 0f, 0f, bgTexture1, vertexBufferManager);
+            org.andengine.c.f.e topLeftButton = new ItemTouchSprite13(this, 0f, 0f, bgTexture1, vertexBufferManager);
             topLeftButton.e(0f, 0f);
             topLeftButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
             // (400, 240) is the middle of the 800 by 480 background. Subtracting half of e() and
@@ -6808,31 +6865,31 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             topLeftButton.b(400f - topLeftButton.e() / 2 - 235, 240f - topLeftButton.f() / 2 - 110);
             levelScene.b((c_2) topLeftButton);
             levelScene.a((org.andengine.c.d.d) topLeftButton);
-            org.andengine.c.f.e topCenterButton = new TopCenterLevelButton(this, 0f, 0f, bgTexture2, vertexBufferManager);
+            org.andengine.c.f.e topCenterButton = new ItemTouchSprite14(this, 0f, 0f, bgTexture2, vertexBufferManager);
             topCenterButton.e(0f, 0f);
             topCenterButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
             topCenterButton.b(400f - topCenterButton.e() / 2, 240f - topCenterButton.f() / 2 - 110);
             levelScene.b((c_2) topCenterButton);
             levelScene.a((org.andengine.c.d.d) topCenterButton);
-            org.andengine.c.f.e topRightButton = new TopRightLevelButton(this, 0f, 0f, bgTexture3, vertexBufferManager);
+            org.andengine.c.f.e topRightButton = new ItemTouchSprite15(this, 0f, 0f, bgTexture3, vertexBufferManager);
             topRightButton.e(0f, 0f);
             topRightButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
             topRightButton.b(400f - topRightButton.e() / 2 + 235, 240f - topRightButton.f() / 2 - 110);
             levelScene.b((c_2) topRightButton);
             levelScene.a((org.andengine.c.d.d) topRightButton);
-            org.andengine.c.f.e bottomLeftButton = new BottomLeftLevelButton(this, 0f, 0f, bgTexture4, vertexBufferManager);
+            org.andengine.c.f.e bottomLeftButton = new ItemTouchSprite16(this, 0f, 0f, bgTexture4, vertexBufferManager);
             bottomLeftButton.e(0f, 0f);
             bottomLeftButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
             bottomLeftButton.b(400f - bottomLeftButton.e() / 2 - 235, 240f - bottomLeftButton.f() / 2 + 110);
             levelScene.b((c_2) bottomLeftButton);
             levelScene.a((org.andengine.c.d.d) bottomLeftButton);
-            org.andengine.c.f.e bottomCenterButton = new BottomCenterLevelButton(this, 0f, 0f, bgTexture5, vertexBufferManager);
+            org.andengine.c.f.e bottomCenterButton = new ItemTouchSprite17(this, 0f, 0f, bgTexture5, vertexBufferManager);
             bottomCenterButton.e(0f, 0f);
             bottomCenterButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
             bottomCenterButton.b(400f - bottomCenterButton.e() / 2, 240f - bottomCenterButton.f() / 2 + 110);
             levelScene.b((c_2) bottomCenterButton);
             levelScene.a((org.andengine.c.d.d) bottomCenterButton);
-            org.andengine.c.f.e bottomRightButton = new BottomRightLevelButton(this, 0f, 0f, stuntJumpRegion, vertexBufferManager);
+            org.andengine.c.f.e bottomRightButton = new GameMenuTouchHandler(this, 0f, 0f, stuntJumpRegion, vertexBufferManager);
             bottomRightButton.e(0f, 0f);
             bottomRightButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
             bottomRightButton.b(400f - bottomRightButton.e() / 2 + 235, 240f - bottomRightButton.f() / 2 + 110);
@@ -6841,8 +6898,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // Music 21 and the first-launch runnable run only while the scene is being built, so
             // at most once per levelScene.
             if (isFirstLaunch) {
-                playMusic((short) 21);
-                runOnUiThread(new FirstLaunchRunnable(this));
+                playSound((short) 21);
+                runOnUiThread(new ShowMiniGameDialog(this));
             }
             initSwarm();
             if (isFacebookEnabled()) {
@@ -6860,7 +6917,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     final void runMenuTask() {
-        runOnUiThread(new MenuTaskRunnable(this));
+        runOnUiThread(new ShowFacebookDialog(this));
     }
 
     final boolean isFacebookEnabled() {
@@ -6897,16 +6954,16 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 donutsScene.pauseGame();
                 break;
             case 14:
-                gameStateB.pauseGame();
+                gameStateB.pauseMusic();
                 break;
             case 16:
-                gameStateA.pauseGame();
+                gameStateA.pauseMusic();
                 break;
             case 17:
-                fourthScene.pauseGame();
+                fourthScene.pauseBackgroundMusic();
                 break;
             case 18:
-                bannerController.pauseGame();
+                bannerController.resumeRaceMusic();
                 break;
             default:
                 break;
@@ -6919,16 +6976,16 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 donutsScene.resumeGame();
                 break;
             case 14:
-                gameStateB.resumeGame();
+                gameStateB.resumeMusic();
                 break;
             case 16:
-                gameStateA.resumeGame();
+                gameStateA.playMusicIfIdle();
                 break;
             case 17:
-                fourthScene.resumeGame();
+                fourthScene.resumeBackgroundMusic();
                 break;
             case 18:
-                bannerController.resumeGame();
+                bannerController.muteRaceMusic();
                 break;
             default:
                 break;
@@ -6941,23 +6998,23 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 donutsScene.updateGame();
                 break;
             case 14:
-                gameStateB.updateGame();
+                gameStateB.startMusic();
                 break;
             case 16:
-                gameStateA.updateGame();
+                gameStateA.stopMusic();
                 break;
             case 17:
-                fourthScene.updateGame();
+                fourthScene.playBackgroundMusic();
                 break;
             case 18:
-                bannerController.updateGame();
+                bannerController.pauseRaceMusic();
                 break;
             default:
                 break;
         }
     }
 
-    private void finishDonutsGame() {
+    void finishDonutsGame() {
         if (donutsScene != null) {
             a(new ReleaseStageRunnable( this));
         }
@@ -6973,14 +7030,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // loadFont runs before init because init receives whatever the font field holds at
             // that moment.
             loadFont((short) 4);
-            donutsScene.init(vertexBufferManager, sharedTexRegion, font, arrowRegion2, coinRegion, screenSize, isGameReady, isFacebookLinked, inputManager, this, musicManager, scoreCounter, coinSound);
+            donutsScene.init(vertexBufferManager, sharedTexRegion, font, arrowRegion2, coinRegion, screenSize, isGameReady, isFacebookLinked, musicManager, this, soundManager, scoreCounter, coinSound);
             donutsScene.scene.a(physicsWorld);
             donutsScene.scene.a(new org.andengine.b.b.c.b(0.1F, new StageTimerUpdateHandler(this)));
             // These are the same flag values the toggle sets when its pause menu closes, so the
             // first toggle opens the menu.
             isPaused = true;
             isResumed = false;
-            donutsScene.isGameOver = false;
+            donutsScene.ended = false;
             analytics.a("Buttons", "Mini Game Donuts Pop", "", Long.valueOf(0));
             runOnUiThread(new InitStageRunnable((this)));
         }
@@ -6991,8 +7048,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // always set to opposite values. The first branch opens the pause menu and the second
         // closes it and restores play. After game over, the last branch switches to scene 12 and
         // posts the release.
-        if ((!flagD) && (donutsScene.isReady)) {
-            if (!donutsScene.isGameOver) {
+        if ((!flagD) && (donutsScene.ready)) {
+            if (!donutsScene.ended) {
                 if (!isResumed) {
                     runOnUi(false);
                     isPaused = false;
@@ -7002,7 +7059,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     donutsScene.isPauseShown = true;
                 } else {
                     scheduleUiRefresh();
-                    donutsScene.pauseMenu.active = false;
+                    donutsScene.menuButton.active = false;
                     isPaused = true;
                     isResumed = false;
                     resumeActiveGame();
@@ -7027,37 +7084,37 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             isPaused = true;
             isResumed = false;
             gameStateB = new SprintRaceScene();
-            gameStateB.isReady = false;
-            gameStateB.scene = new org.andengine.c.d.e();
+            gameStateB.running = false;
+            gameStateB.physicsWorld = new org.andengine.c.d.e();
             // The font is loaded before init for the same reason as in startDonutsGame. Sprint
             // uses font 1, donuts 4 and invaders 5.
             loadFont((short) 1);
-            gameStateB.levelMix = 2;
-            gameStateB.init(bonusRegion, textureManager, vertexBufferManager, font, arrowRegion2, engineScene, cloudRegion2, assetManager, engineTexture, bulletTexRegion, bulletRegion, enemyRegion, candyWorldRegion, physicsWorld, screenSize, inputManager, this, isGameReady, isFacebookLinked);
-            gameStateB.scene.a(physicsWorld);
-            gameStateB.scene.a(new org.andengine.b.b.c.b(0.1F, new StageTwoUpdateHandler(this)));
+            gameStateB.difficulty = 2;
+            gameStateB.initialize(bonusRegion, textureManager, vertexBufferManager, font, arrowRegion2, engineScene, cloudRegion2, assetManager, engineTexture, bulletTexRegion, bulletRegion, enemyRegion, candyWorldRegion, physicsWorld, screenSize, musicManager, this, isGameReady, isFacebookLinked);
+            gameStateB.physicsWorld.a(physicsWorld);
+            gameStateB.physicsWorld.a(new org.andengine.b.b.c.b(0.1F, new StageTwoUpdateHandler(this)));
             analytics.a("Buttons", "Mini Game Sprint Race", "", Long.valueOf(0));
             runOnUiThread(new InitStageTwoRunnable(this));
         }
     }
 
     private void toggleSprintGame() {
-        if ((!flagD) && (gameStateB.isReady)) {
-            if (!gameStateB.isGameOver) {
+        if ((!flagD) && (gameStateB.running)) {
+            if (!gameStateB.done) {
                 if (!isResumed) {
                     isPaused = false;
                     isResumed = true;
                     pauseActiveGame();
                     runOnUi(false);
-                    gameStateB.enterState((short) 1, candyWorldRegion, candyPauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
-                    gameStateB.isPauseShown = true;
+                    gameStateB.startBonus((short) 1, candyWorldRegion, candyPauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
+                    gameStateB.bonusStarted = true;
                 } else {
                     scheduleUiRefresh();
-                    gameStateB.pauseMenu.active = false;
+                    gameStateB.bonusController.active = false;
                     isPaused = true;
                     isResumed = false;
                     resumeActiveGame();
-                    engineScene.a(gameStateB.hud);
+                    engineScene.a(gameStateB.scene);
                 }
             } else {
                 runOnUi(false);
@@ -7071,7 +7128,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    private void finishSprintGame() {
+    void finishSprintGame() {
         if (gameStateB != null) {
             a(new ReleaseStageTwoRunnable(this));
         }
@@ -7085,19 +7142,19 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         if (gameStateC == null) {
             gameStateC = new InvadersMiniGame();
             gameStateC.scene = new org.andengine.c.d.e();
-            gameStateC.init(textureManager, vertexBufferManager, font, engineScene, assetManager, engineTexture, physicsWorld, buttonTexture3, buttonTexture22, buttonTexture4, buttonTexture32, arrowRegion2, this, screenSize, isFacebookLinked, musicManager, coinSound);
+            gameStateC.initialize(textureManager, vertexBufferManager, font, engineScene, assetManager, engineTexture, physicsWorld, buttonTexture3, buttonTexture22, buttonTexture4, buttonTexture32, arrowRegion2, this, screenSize, isFacebookLinked, soundManager, coinSound);
             gameStateC.scene.a(physicsWorld);
-            gameStateC.scene.a(new org.andengine.b.b.c.b(0.1F, new LevelLoadRunnable(this)));
+            gameStateC.scene.a(new org.andengine.b.b.c.b(0.1F, new GameTickListener(this)));
             isPaused = true;
             isResumed = false;
             analytics.a("Buttons", "Mini Game Sugar Invaders", "", Long.valueOf(0));
-            runOnUiThread(new LevelUnloadRunnable(this));
+            runOnUiThread(new LevelLoadRunnable(this));
         }
     }
 
     private void toggleInvadersGame() {
-        if ((!flagD) && (gameStateC.isReady)) {
-            if (!gameStateC.isGameOver) {
+        if ((!flagD) && (gameStateC.paused)) {
+            if (!gameStateC.gameOver) {
                 if (!isResumed) {
                     runOnUi(false);
                     isPaused = false;
@@ -7105,10 +7162,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     // This toggle calls neither pauseActiveGame nor resumeActiveGame; both switch
                     // on codes without 15, the code that startInvadersGame passes to setGravity.
                     gameStateC.startBonusSequenceA((short) 4, ceilingTexture, difficultyRegion4, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
-                    gameStateC.isPauseShown = true;
+                    gameStateC.bonusSequenceStarted = true;
                 } else {
                     scheduleUiRefresh();
-                    gameStateC.pauseMenu.active = false;
+                    gameStateC.bonusSequenceA.active = false;
                     isPaused = true;
                     isResumed = false;
                     engineScene.a((org.andengine.b.a.a.a_2) null);
@@ -7126,21 +7183,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     private void finishInvadersGame() {
         if (gameStateC != null) {
-            a(new ReleaseStageThreeRunnable(this));
+            a(new LevelUnloadRunnable(this));
         }
     }
 
     final void spawnBonusCoin(){
-        playMusic((short) 7);
+        playSound((short) 7);
         bonusCoinSprite = new a_2(0f, 0F, cloudAnimationRegion, vertexBufferManager);
         bonusCoinSprite.e(0f, 0f);
         bonusCoinSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67f));
         // The rotation centre is set to the sprite's middle before it is placed on the invaders
         // player, so gameStateC and its player must exist.
         bonusCoinSprite.c(bonusCoinSprite.e() / 2, bonusCoinSprite.f() / 2);
-        bonusCoinSprite.b(gameStateC.player.n(), gameStateC.player.p());
+        bonusCoinSprite.b(gameStateC.shipSprite.n(), gameStateC.shipSprite.p());
         gameStateC.scene.b((c_2) bonusCoinSprite);
-        gameStateC.animatedSprites.add(bonusCoinSprite);
+        gameStateC.entities.add(bonusCoinSprite);
         // There is one 100 entry for each of frames 0 through 3; the array length must match that
         // frame range.
         bonusCoinSprite.a(new long[]{100, 100, 100, 100}, 0, 3, false, new IntroSceneCallback(this));
@@ -7156,24 +7213,24 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void toggleRampGame() {
-        if ((!flagD) && (gameStateA.isReady)) {
-            if (!gameStateA.isGameOver) {
+        if ((!flagD) && (gameStateA.musicAllowed)) {
+            if (!gameStateA.finished) {
                 if (!isResumed) {
                     runOnUi(false);
                     isPaused = false;
                     isResumed = true;
                     pauseActiveGame();
                     enableControls();
-                    gameStateA.enterState((short) 3, balloonTexture, cookiePauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
-                    gameStateA.isPauseShown = true;
+                    gameStateA.initEffectLayer((short) 3, balloonTexture, cookiePauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
+                    gameStateA.effectsCreated = true;
                 } else {
                     scheduleUiRefresh();
-                    gameStateA.pauseMenu.active = false;
+                    gameStateA.effectLayer.active = false;
                     isPaused = true;
                     isResumed = false;
                     resumeActiveGame();
                     disableControls();
-                    engineScene.a(gameStateA.hud);
+                    engineScene.a(gameStateA.scene);
                 }
             } else {
                 runOnUi(false);
@@ -7305,10 +7362,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
     private boolean allStatsAtLeast(int n) {
-        int candy = getStatScore((short) 1);
-        int choco = getStatScore((short) 2);
-        int cookie = getStatScore((short) 3);
-        int donut = getStatScore((short) 4);
+        int candy = getMaxLevel((short) 1);
+        int choco = getMaxLevel((short) 2);
+        int cookie = getMaxLevel((short) 3);
+        int donut = getMaxLevel((short) 4);
         // This is true only when all four scores reach n; a single lower score makes it false.
         return (candy >= n)&&(choco >= n)&&(cookie >= n)&&(donut >= n);
     }
@@ -7338,6 +7395,40 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             if (i == 1) {
                 b.setUserData(objectRef);
             }
+        }
+    }
+
+    // Breakable ramp top: six edges sharing the chain's first id (objectRef + 1 + the running
+    // index), kept in order in anchorBodies so LevelUpdateHandler can switch the six off.
+    private void createFloorChain(float offsetX, float offsetY, short objectRef) {
+        final float step = activeTiledRegion.b() * 0.667f / 6.0f;
+        for (int i = 0; i < 6; i++) {
+            org.andengine.c.c.b lineX = new org.andengine.c.c.b(offsetX + i * step, offsetY, offsetX + (i + 1) * step, offsetY, vertexBufferManager);
+            lineX.b(true);
+            lineX.a(false);
+            lineX.c(true);
+            Body b = org.andengine.d.a.a.c.a(physicsWorld, lineX, edgeFixtureDef);
+            b.setUserData((short) (objectRef + 1 + bodyUserDataIndex));
+            gameScene2.b((c_2) lineX);
+            entities.add(lineX);
+            anchorBodies.add(b);
+        }
+        bodyUserDataIndex += 6;
+    }
+
+    // Trampoline top: six edges carrying objectRef, so a contact sets jumpPending
+    private void createRoofChain(float offsetX, float offsetY, short objectRef) {
+        final float step = leftPanelRegion.b() * 0.667f / 6.0f;
+        for (int i = 0; i < 6; i++) {
+            org.andengine.c.c.b lineX = new org.andengine.c.c.b(offsetX + i * step, offsetY, offsetX + (i + 1) * step, offsetY, vertexBufferManager);
+            lineX.b(true);
+            lineX.a(false);
+            lineX.c(true);
+            Body b = org.andengine.d.a.a.c.a(physicsWorld, lineX, edgeFixtureDef);
+            b.setUserData(objectRef);
+            gameScene2.b((c_2) lineX);
+            entities.add(lineX);
+            bodies.add(b);
         }
     }
 
@@ -7377,8 +7468,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	 */
 	final void buildLevel2(short theme) {
 		logLevelReached(theme, currentLevel);
-		a(false);
-		setStage((short) 11);
+		runOnUi(false);
+		playSound((short) 11);
 		isCompleted = true;
 		isPaused = false;
 
@@ -7514,7 +7605,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.iconSpriteB.e(0, 0);
 		// These sprites scale through ScaleUtil with screenSize. The buttons above use a fixed
 		// 0.667f.
-		this.iconSpriteB.h(ScaleUtil.scale(screenSize, 0.667f));
+		this.iconSpriteB.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
 		// Centred horizontally, then raised 90 above centre. The pairs below sit 70 left and right
 		// of centre and 80 above it.
 		this.iconSpriteB.b((CAMERA_WIDTH - this.iconSpriteB.e()) / 2f, (CAMERA_HEIGHT - this.iconSpriteB.f()) / 2f - 90);
@@ -7525,7 +7616,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.iconSpriteC = new org.andengine.c.f.e(0, 0,
 				bgTexture, this.vertexBufferManager);
 		this.iconSpriteC.e(0, 0);
-		this.iconSpriteC.h(ScaleUtil.scale(screenSize, 0.667f));
+		this.iconSpriteC.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
 		this.iconSpriteC.k(0);
 		this.iconSpriteC.b((CAMERA_WIDTH - this.iconSpriteC.e()) / 2f, (CAMERA_HEIGHT - this.iconSpriteC.f()) / 2f - 90);
 		this.particleLayer.b((c_2) this.iconSpriteC);
@@ -7534,7 +7625,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.effectSprite = new org.andengine.c.f.e(0,
 				0, buttonRegion, this.vertexBufferManager);
 		this.effectSprite.e(0, 0);
-		this.effectSprite.h(ScaleUtil.scale(screenSize, 0.667f));
+		this.effectSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
 		this.effectSprite.k(0);
 		this.effectSprite.b((CAMERA_WIDTH - this.effectSprite.e()) / 2f - 70, (CAMERA_HEIGHT - this.effectSprite.f()) / 2f - 80);
 		this.particleLayer.b((c_2) this.effectSprite);
@@ -7543,7 +7634,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.rightButtonSprite = new org.andengine.c.f.e(0, 0,
 				bgTexture, this.vertexBufferManager);
 		this.rightButtonSprite.e(0, 0);
-		this.rightButtonSprite.h(ScaleUtil.scale(this.screenSize, 0.667f));
+		this.rightButtonSprite.h(ScaleUtils.scaleForWidth(this.screenSize, 0.667f));
 		this.rightButtonSprite.k(0);
 		this.rightButtonSprite.b((CAMERA_WIDTH - this.rightButtonSprite.e()) / 2f - 70,
 				(CAMERA_HEIGHT - this.rightButtonSprite.f()) / 2f - 80);
@@ -7553,7 +7644,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.leftHighlightSprite = new org.andengine.c.f.e(0, 0,
 				buttonRegion, this.vertexBufferManager);
 		this.leftHighlightSprite.e(0, 0);
-		this.leftHighlightSprite.h(ScaleUtil.scale(screenSize, 0.667f));
+		this.leftHighlightSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
 		this.leftHighlightSprite.k(0);
 		this.leftHighlightSprite.b((CAMERA_WIDTH - this.leftHighlightSprite.e()) / 2f + 70,
 				(CAMERA_HEIGHT - this.leftHighlightSprite.f()) / 2f - 80);
@@ -7564,7 +7655,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.bonusSprite = new org.andengine.c.f.e(0, 0,
 				bgTexture, this.vertexBufferManager);
 		this.bonusSprite.e(0, 0);
-		this.bonusSprite.h(ScaleUtil.scale(this.screenSize, 0.667f));
+		this.bonusSprite.h(ScaleUtils.scaleForWidth(this.screenSize, 0.667f));
 		this.bonusSprite.k(0);
 		this.bonusSprite.b((CAMERA_WIDTH - this.bonusSprite.e()) / 2f + 70, (CAMERA_HEIGHT - this.bonusSprite.f()) / 2f - 80);
 		this.bonusSprite.c(this.bonusSprite.e() / 2, this.bonusSprite.f() / 2);
@@ -7574,7 +7665,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.levelTitleText = new b_2(0, 0, this.font,
 				"Level " + this.scoreFormat.format(this.currentLevel) + "     Passed", vertexBufferManager);
 		this.levelTitleText.e(0, 0);
-		this.levelTitleText.h(ScaleUtil.scale(this.screenSize, 0.35f));
+		this.levelTitleText.h(ScaleUtils.scaleForWidth(this.screenSize, 0.35f));
 		this.levelTitleText.k(0);
 		this.levelTitleText.b(CAMERA_WIDTH / 2f - this.levelTitleText.e()
 				/ 2f, CAMERA_HEIGHT / 2f - this.levelTitleText.f() / 2f);
@@ -7587,7 +7678,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.leftCharacterSprite = new org.andengine.c.f.e(0, 0,
 				selectedRegionA, this.vertexBufferManager);
 		this.leftCharacterSprite.e(0, 0);
-		this.leftCharacterSprite.h(ScaleUtil.scale(screenSize, 0.67f));
+		this.leftCharacterSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67f));
 		// Starts at x = -128, to the left of the camera edge, at y = 290.
 		this.leftCharacterSprite.b(-128, 290);
 		this.leftCharacterSprite.c(this.leftCharacterSprite.e() / 2, this.leftCharacterSprite.f() / 2);
@@ -7605,7 +7696,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// Only when isGameRunning is the title added and the stage moved on to 20.
 		if (isGameRunning) {
 			this.addLevelTitle();
-			setStage((short) 20);
+			playSound((short) 20);
 		}
 		engineScene.a((org.andengine.b.a.a.a_2) null);
 		engineScene.a(this.particleLayer);
@@ -8017,11 +8108,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	private float savedCameraX;
 	org.andengine.c.f.e splashLayer;
 	org.andengine.c.f.f sprite;
-	
+	org.andengine.b.a_2 engine;
 
 	@Override
 	public org.andengine.b.a_2 a(org.andengine.b.c.b pEngineOptions) {
-		return new org.andengine.b.e(pEngineOptions, 60);
+		return this.engine = new org.andengine.b.e(pEngineOptions, 60);
 	}
 	
 	@Override
@@ -8333,7 +8424,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		
 		adView.setVisibility(View.VISIBLE);
 	
-		this.gP = new org.andengine.opengl.e.i(this);
+		this.adContainer = this.gP = new org.andengine.opengl.e.i(this);
 		this.gP.a(this.gO,this);		
 		// The EGL preserve call is limited to API 15 and up. The NewApi suppression above covers
 		// these guarded calls.
@@ -8363,7 +8454,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// NumberFormatException and startup stops here.
 		this.bonusCount = Integer.parseInt(getResources().getString(R.string.lang));
 		this.initGame();
-		B().a(GameRegistry.getInstance());
+		B().a(FlipShaderProgram.getInstance());
 		org.andengine.opengl.a.b.a("font/");
 		org.andengine.a.c.b.a("mfx/");
 		org.andengine.a.b.b.a("mfx/");
@@ -8372,16 +8463,16 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.sdkInt = Build.VERSION.SDK_INT;
 		final DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		this.screenSize = metrics.widthPixels;
+		this.scalingSize = this.screenSize = metrics.widthPixels;
 		this.screenHeight = metrics.heightPixels;
 		this.assetManager = getAssets();
 		this.textureManager = z();
-		this.vertexBufferManager = y();
+		this.vertexManager = this.vertexBufferObjectManager = this.vertexBufferManager = y();
 		this.soundManager = C();
 		this.musicManager = D();
 		// Common resources load before highEndDevice is computed, so anything they read of that
 		// field sees its default of false.
-		this.loadCommonResources();
+		this.loadSettings2();
 		// Counting as high end needs all three: a width over 600 px, SDK above 13, and a memory
 		// class of at least 25 MB.
 		if (this.screenSize > 600 && this.sdkInt > 13 && this.memoryClass >= 25) {
@@ -8406,11 +8497,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 		
 		if (this.screenSize < 600) {
-			this.loadSmallResources();
+			this.loadSmallSplash();
 		} else if (this.screenSize < 1000) {
-			this.loadMediumResources();
+			this.loadMediumSplash();
 		} else {
-			this.loadLargeResources();
+			this.loadSplashTextures();
 		}
 	}
 	
@@ -8842,8 +8933,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	org.andengine.opengl.c.a.a.a_2 overlayAtlas;
 	org.andengine.c.c.g slidingPanel;
 	org.andengine.c.e.d activeEntity;
-	SceneItem currentItem;
-	SceneEntry currentEntry;
+	PhysicsBodyHolder currentItem;
+	Enemy currentEntry;
 	public int selection = 0;
 
 	/**
@@ -8933,7 +9024,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			// The backdrop is added before anything else and before the layer is handed to a(), so
 			// the buttons are added after it.
 			this.menuLayer.b((c_2) this.backdropSprite);
-			a(this.menuLayer);
+			this.gO.a(this.menuLayer);
 
 			this.menuLayer.b((c_2) this.frameSprite);
 			this.menuLayer.b((c_2) this.creditsSprite);
@@ -9033,7 +9124,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 			createHud();
 
-			loadLevelXml();
+			loadLevel();
 
 			// playerBody must be non-null here because it is read right after loadLevelXml. With
 			// mass 2 and fallSpeed 20 this gives (40, 0), and impulseVector gets (-40, 0).
@@ -9055,11 +9146,205 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 	}
 
+	// Turns the title once, the way each menu button turns its icon; theme picks its colour
+	final void animateTitle(final org.andengine.c.f.e title, final short theme) {
+		if (theme >= 1 && theme <= 4) {
+			title.a(getThemeLightColor());
+		}
+		title.a(new org.andengine.c.a.r(0.5F, 0.0F, 360.0F));
+	}
+
 	public void resetCamera() {
 		// 400,240 is the middle of the 800x480 backdrop.
 		this.engineScene.c(400.0F, 240.0F);
 		this.engineScene.e(1.0F);
 		this.engineScene.c(400.0F, 240.0F);
+	}
+
+	/**
+	 * Makes id the backState and builds or shows its scene: 1 main menu, 2 mode chooser, 3
+	 * settings, 4 level, 5 worlds, 6 level pages, 7 pause, 10 tears the level and the store down
+	 * (their runnables then go on to 4 or 11), 11 store, 12 mini-games menu, 13 to 18 the mini
+	 * games, 19 credits. onBackPressed undoes each.
+	 */
+	final void setScene(final short id) {
+		this.backState = id;
+		setWorldBounds(id);
+		this.engineScene.a((org.andengine.b.a.a.a_2) null);
+		if (id != 4 && id != 7 && id != 10) {
+			this.engineScene.a((c_2) null);
+			resetCamera();
+		}
+		switch (id) {
+			case 1:
+				initScene();
+				this.gO.a(this.menuLayer);
+				break;
+			case 2:
+				buildMenuScene();
+				this.gO.a(this.menuScene2);
+				break;
+			case 3:
+				createSettingsScene();
+				this.gO.a(this.settingsScene);
+				break;
+			case 4:
+				// A level still held is torn down first; GameResetter then comes back here.
+				if (this.gameScene2 != null) {
+					this.pendingReset = true;
+					postLevelRebuild();
+					break;
+				}
+				showTitleScreen();
+				selectLevelRegions(this.levelType);
+				initGame();
+				updateListCounts();
+				if (this.currentLevel == 1) {
+					initController();
+				}
+				this.gO.a(this.gameScene2);
+				this.engineScene.a(this.atlasTexture);
+				followPlayer();
+				selectWorldMusic();
+				playSoundEffect((short) 1);
+				this.isCompleted = false;
+				this.isPaused = false;
+				break;
+			case 5:
+				buildLevelSelectScene();
+				this.gO.a(this.levelSelectScene);
+				break;
+			case 6:
+				// Four pages of eight tiles, 800 apart; tiles past the reached level are locked.
+				if (this.levelScene2 == null) {
+					this.levelScene2 = new org.andengine.c.d.e();
+					this.audioHandle = new org.andengine.b.a.a.a_2();
+					this.hudEntities = new ArrayList<org.andengine.c.e.d>();
+					this.levelEntities = new ArrayList<org.andengine.c.e.d>();
+					final int maxLevel = getMaxLevel(this.levelType);
+					for (int i = 0; i < 32; i++) {
+						if (i % 8 == 0) {
+							final org.andengine.c.f.e page = new org.andengine.c.f.e(800 * (i / 8), 0, 800, 480, this.backgroundTexture, this.vertexBufferManager);
+							this.levelScene2.b((c_2) page);
+							this.hudEntities.add(page);
+						}
+						final float x = 800 * (i / 8) + 160 + 160 * (i % 4);
+						final float y = i % 8 < 4 ? 150 : 330;
+						final org.andengine.c.f.f tile = i < maxLevel
+								? new LoadingLevelButton(this, 0, 0, this.levelSelectorRegion, this.vertexBufferManager, i + 1)
+								: new org.andengine.c.f.f(0, 0, this.fadeTexture, this.vertexBufferManager);
+						tile.e(0, 0);
+						tile.h(ScaleUtils.scaleForWidth(this.screenSize, 0.667f));
+						tile.b(this.levelType - 1);
+						tile.b(x - tile.e() / 2f, y - tile.f() / 2f);
+						this.levelScene2.b((c_2) tile);
+						this.hudEntities.add(tile);
+						if (i < maxLevel) {
+							this.levelScene2.a((org.andengine.c.d.d) tile);
+							final b_2 number = new b_2(0, 0, this.font2, "" + (i + 1), this.vertexBufferManager);
+							number.e(0, 0);
+							number.h(0.667f);
+							number.b(x - number.e() / 2f, y - number.f() / 2f);
+							this.levelScene2.b((c_2) number);
+							this.hudEntities.add(number);
+							addStars(getLevelScore(this.levelType, i + 1), tile.n(), tile.p(), tile.e());
+						}
+					}
+					this.hud = new PrevLevelArrow(this, 16, 0, this.arrowRegion, this.vertexBufferManager);
+					this.primaryFont = new NextLevelArrow(this, 712, 0, this.arrowRegion, this.vertexBufferManager);
+					this.primaryFont.b(1);
+					for (org.andengine.c.f.f arrow : new org.andengine.c.f.f[] {this.hud, this.primaryFont}) {
+						arrow.d(240 - arrow.f() / 2f);
+						this.audioHandle.b((c_2) arrow);
+						this.audioHandle.a((org.andengine.c.d.d) arrow);
+						this.levelEntities.add(arrow);
+					}
+					this.levelScene2.a(this);
+				}
+				this.gO.a(this.levelScene2);
+				this.engineScene.a(this.audioHandle);
+				this.pageCount = 1;
+				setLevelView(1);
+				break;
+			case 7:
+				// Five buttons 150 apart: menu, level select, resume, restart and store.
+				if (this.helpLayer == null) {
+					this.helpLayer = new org.andengine.b.a.a.a_2();
+					this.backgroundSprites = new ArrayList<org.andengine.c.e.d>();
+					final org.andengine.opengl.c.c.d circle = this.levelType == 1 ? this.candyPauseSmallCircleRegion
+							: this.levelType == 2 ? this.chocoPauseSmallCircleRegion
+							: this.levelType == 3 ? this.cookiePauseSmallCircleRegion : this.difficultyRegion4;
+					final org.andengine.c.c.g dim = new org.andengine.c.c.g(0, 0, 800, 480, this.vertexBufferManager);
+					dim.a(0, 0, 0, 0.55f);
+					this.helpLayer.b((c_2) dim);
+					this.backgroundSprites.add(dim);
+					this.buttonA = new OptionsButtonTouchListener(this, 0, 0, circle, this.vertexBufferManager);
+					this.buttonB = new ShopButtonTouchListener(this, 0, 0, circle, this.vertexBufferManager);
+					this.gameOverSprite = new PlayButtonTouchListener(this, 0, 0, circle, this.vertexBufferManager);
+					this.menuSprite = new ReviveButtonTouchListener(this, 0, 0, circle, this.vertexBufferManager);
+					this.bannerSprite = new CreditsButtonTouchListener(this, 0, 0, circle, this.vertexBufferManager);
+					final org.andengine.c.f.e[] buttons = {this.buttonA, this.buttonB, this.gameOverSprite, this.menuSprite, this.bannerSprite};
+					final org.andengine.opengl.c.c.c[] icons = {this.itemIconC, this.badgeTexture, this.bushRegion, this.cloudRegion, this.buttonRegion3};
+					for (int i = 0; i < buttons.length; i++) {
+						buttons[i].e(0, 0);
+						buttons[i].h(0.667f);
+						buttons[i].c(buttons[i].e() / 2f, buttons[i].f() / 2f);
+						buttons[i].b(400 + 150 * (i - 2) - buttons[i].e() / 2f, 240 - buttons[i].f() / 2f);
+						final org.andengine.c.f.f icon = new org.andengine.c.f.f(0, 0, icons[i], this.vertexBufferManager);
+						icon.e(0, 0);
+						icon.h(0.667f);
+						icon.b(this.levelType - 1);
+						icon.b(buttons[i].n() + buttons[i].e() / 2f - icon.e() / 2f, 240 - icon.f() / 2f);
+						this.helpLayer.b((c_2) buttons[i]);
+						this.helpLayer.a((org.andengine.c.d.d) buttons[i]);
+						this.helpLayer.b((c_2) icon);
+						this.backgroundSprites.add(buttons[i]);
+						this.backgroundSprites.add(icon);
+					}
+				}
+				this.engineScene.a(this.helpLayer);
+				this.isResumed = true;
+				break;
+			case 10:
+				postLevelRebuild();
+				showStartGame();
+				break;
+			case 11:
+				initShopScene();
+				this.gO.a(this.mainScene);
+				this.engineScene.a(this.overlayLayer);
+				break;
+			case 12:
+				loadLevelScene();
+				this.gO.a(this.levelScene);
+				break;
+			case 13:
+				startDonutsGame();
+				this.gO.a(this.donutsScene.scene);
+				break;
+			case 14:
+				startSprintGame();
+				this.gO.a(this.gameStateB.physicsWorld);
+				break;
+			case 15:
+				startInvadersGame();
+				this.gO.a(this.gameStateC.scene);
+				break;
+			case 16:
+				submitScores();
+				break;
+			case 17:
+				startGame();
+				this.gO.a(this.fourthScene.scene);
+				break;
+			case 18:
+				startLoadingTask();
+				break;
+			case 19:
+				createCreditsScene();
+				this.gO.a(this.creditsScene);
+				break;
+		}
 	}
 
 	public void openMarketPage() {
@@ -9079,7 +9364,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		if (this.followEnabled) {
 			this.cameraController = new org.andengine.c.b.a.c(420.0F, 245.0F);
 			this.ringSprite = new org.andengine.c.b.a_2(this.cameraController, 20.0F, 40.0F, 40,
-					this.playTexture, y());
+					this.bubbleRegion, y());
 			this.ringSprite.a(getThemeDarkColor());
 			// 770 and 1 equal the OpenGL GL_SRC_ALPHA and GL_ONE values.
 			this.ringSprite.a(770, 1);
@@ -9204,7 +9489,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			resetCamera();
 		}
 		else if (this.backState == 4) {
-			resetGame();
+			resetPlayState();
 		}
 		else if (this.backState == 11) {
 			showMenuScene();
@@ -9212,7 +9497,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			showStartGame();
 		}
 		else if (this.backState == 19) {
-			this.slidingPanel.d(-250.0F);
+			this.camera2.d(-250.0F);
 			resetCamera();
 			this.engineScene.a((c_2) null);
 			this.backState = 1;
@@ -9255,7 +9540,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				this.engineScene.g(0.2F);
 				this.engineScene.d(0.75F);
 			}
-			resumeAudio((short) 1);
+			resumeMusicTrack((short) 1);
 			resumeMusic((short) 3);
 			this.frameDelay = 700;
 		}
@@ -9314,40 +9599,40 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public synchronized void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		// q() sets isLoading, so the first focus gain afterwards runs this block once. The block
-		// further down also resumes audio for the same states on focus, so resumeAudio(0) is
+		// further down also resumes audio for the same states on focus, so resumeMusicTrack(0) is
 		// reached twice in that case.
 		if ((this.isLoading) && (hasFocus)) {
 			this.isLoading = false;
 			if (this.backState == 0) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 			else if (this.backState == 1) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 			else if (this.backState == 11) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 			else if (this.backState == 2) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 3) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 6) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 12) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 5) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 			else if (this.backState == 19) {
-				resumeAudio((short) 0);
+				resumeMusicTrack((short) 0);
 			}
 		}
 
@@ -9360,67 +9645,67 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			// Losing focus clears isLoading, so a later focus gain skips the first block.
 			this.isLoading = false;
 			if (this.backState == 0) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 			else if (this.backState == 1) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 			else if (this.backState == 11) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 			else if (this.backState == 2) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 3) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 6) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 12) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 
 			else if (this.backState == 5) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 			else if (this.backState == 19) {
-				pauseAudio((short) 0);
+				pauseMusicTrack((short) 0);
 			}
 		}
 		else if (this.backState == 0) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 		else if (this.backState == 1) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 		else if (this.backState == 11) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 		else if (this.backState == 2) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 3) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 6) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 12) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 5) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 		else if (this.backState == 19) {
-			resumeAudio((short) 0);
+			resumeMusicTrack((short) 0);
 		}
 	}
 
@@ -9436,7 +9721,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 		if ((!this.isResumed) || (this.flagB)) {
 			if (this.backState == 4) {
-				resetGame();
+				resetPlayState();
 			}
 
 			else if (this.backState == 13) {
@@ -9462,32 +9747,32 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 		}
 		if (this.backState == 1) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 		else if (this.backState == 11) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 		else if (this.backState == 2) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 3) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 6) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 12) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 
 		else if (this.backState == 5) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 		else if (this.backState == 19) {
-			pauseAudio((short) 0);
+			pauseMusicTrack((short) 0);
 		}
 	}
 

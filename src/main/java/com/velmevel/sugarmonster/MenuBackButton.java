@@ -19,7 +19,7 @@ class MenuBackButton extends org.andengine.c.f.e {
 
         // An f() event only plays feedback 17 and is consumed.
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
+            activity.playSound((short) 17);
             return true;
         }
         if (motionevent.g()) {
@@ -28,7 +28,7 @@ class MenuBackButton extends org.andengine.c.f.e {
             activity.hudTextA.k(0.0F);
             activity.hudTextB.k(0.0F);
 
-            activity.changeScene((short) 12);
+            activity.setScene((short) 12);
             return true;
         } else {
             return false;

@@ -24,7 +24,7 @@ class MenuButtonTouchListener extends org.andengine.c.f.e {
 		// Stays false unless f() or g() holds.
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.rightButtonSprite2.D();
 			this.outerActivity.rightButtonSprite2.a(new org.andengine.c.a.r(0.5f, 0, 360));
@@ -33,7 +33,7 @@ class MenuButtonTouchListener extends org.andengine.c.f.e {
 		} else if (arg0.g()) {
 			this.outerActivity.isPaused = false;
 			this.outerActivity.isResumed = true;			
-			this.outerActivity.displayBoard((short) 6);
+			this.outerActivity.setScene((short) 6);
 			this.outerActivity.playSoundEffect((short) 0);
 			handled = true;
 		}

@@ -19,11 +19,11 @@ class MenuResetButton extends org.andengine.c.f.e {
     public boolean a(a_2 motionevent, float localX, float localY) {
         // An f() event only plays feedback 17; the scene change waits for g().
         if (motionevent.f()) {
-            activity.playFeedback((short) 17);
+            activity.playSound((short) 17);
             return true;
         }
         if (motionevent.g()) {
-            activity.changeScene((short) 5);
+            activity.setScene((short) 5);
             activity.dialogLeftSprite.k(0.0F);
             activity.dialogRightSprite.k(0.0F);
             activity.hudTextA.k(0.0F);

@@ -11,10 +11,10 @@ class MiniGame17LoadRunnable implements Runnable {
     public void run() {
         // Same typeface rule as the other loaders: bonusCount equal to 1 picks regular, anything
         // else picks bold.
-        activity.fourthScene.initUi(
+        activity.fourthScene.showMiniGameDialog(
                 activity.assetManager,
                 activity,
-                activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
+                activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
         activity.scheduleUiRefresh();
     }
 }

@@ -10,7 +10,7 @@ class MiniGame17UnloadRunnable implements Runnable {
     @Override
     public void run() {
         // fourthScene is used before it is cleared. After this line the field is null.
-        activity.fourthScene.unload(activity.physicsWorld);
+        activity.fourthScene.releaseResources(activity.physicsWorld);
         activity.fourthScene = null;
 
         // Scene 17 is set only if isFlying was true. The flag is reset first.

@@ -11,7 +11,7 @@ class OptionsButtonTouch extends org.andengine.c.f.e {
 	}	
 	
 	/**
-	 * On f(), plays sound 17 and starts OptionsTweenAction on settingsSprite. The menu switches to
+	 * On f(), plays sound 17 and starts OptionsTweenAction on lidSprite. The menu switches to
 	 * state 2 only on g(). Other events return false.
 	 */
 	@Override
@@ -19,12 +19,12 @@ class OptionsButtonTouch extends org.andengine.c.f.e {
 		boolean processed = true;
 		if(pSceneTouchEvent.f()) {	
 			activity.playSound((short) 17);
-			activity.settingsSprite.D();						
-			activity.settingsSprite.a(new OptionsTweenAction(this, 0.5f, 0.0f, 360.0f));
+			activity.lidSprite.D();						
+			activity.lidSprite.a(new OptionsTweenAction(this, 0.5f, 0.0f, 360.0f));
 			processed = true;
 		}					
 		else if (pSceneTouchEvent.g()) {
-			activity.setMenuState((short) 2);			
+			activity.setScene((short) 2);			
 			processed = true;
 		} 
 		else 

@@ -20,14 +20,14 @@ class OptionsTouchListener extends org.andengine.c.f.e {
 			float arg1, float arg2) {
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.characterSpriteA.D();
 			this.outerActivity.characterSpriteA.a(new org.andengine.c.a.r(0.5f, 0, 360));
 	
 			handled = true;
 		} else if (arg0.g()) {
-			this.outerActivity.displayBoard((short) 1);
+			this.outerActivity.setScene((short) 1);
 			this.outerActivity.playSoundEffect((short) 0);
 			
 			this.outerActivity.isPaused = false;

@@ -12,8 +12,8 @@ class OptionsTweenAction extends org.andengine.c.a.r {
 	
 	@Override
 	protected void a(c_2 pAlphaEntity) {
-		// The inherited step runs first, then the activity's camera is passed to settingsSprite.a.
+		// The inherited step runs first, then the activity's camera is passed to lidSprite.a.
 		super.a(pAlphaEntity);
-		owner.activity.settingsSprite.a(owner.activity.camera);								
+		owner.activity.lidSprite.a(owner.activity.camera);								
 	}
 }

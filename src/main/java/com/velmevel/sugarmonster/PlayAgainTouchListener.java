@@ -24,18 +24,18 @@ class PlayAgainTouchListener extends org.andengine.c.f.e {
 			float arg1, float arg2) {
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.characterSpriteB.D();
 			this.outerActivity.characterSpriteB.a(new org.andengine.c.a.r(0.5f, 0, 360));
 	
 			handled = true;
 		} else if (arg0.g()) {
-			// Incremented before reviveRequested is set and board 10 is shown.
+			// Incremented before pendingReset is set and board 10 is shown.
 			this.outerActivity.currentLevel = this.outerActivity.currentLevel + 1;
-			this.outerActivity.reviveRequested = true;
+			this.outerActivity.pendingReset = true;
 			
-			this.outerActivity.displayBoard((short) 10);
+			this.outerActivity.setScene((short) 10);
 			handled = true;
 		}
 		return handled;

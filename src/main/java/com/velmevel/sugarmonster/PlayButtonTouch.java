@@ -16,7 +16,7 @@ class PlayButtonTouch extends org.andengine.c.f.e {
 		if(pSceneTouchEvent.f()) {			
 			// only touches on the left part of the screen react
 			if (pSceneTouchEvent.c() <= 250.0f)
-				activity.setMenuState((short) 19);
+				activity.setScene((short) 19);
 			// Returns true for every f() event, even beyond the 250 limit; every other event
 			// returns false.
 			processed = true;

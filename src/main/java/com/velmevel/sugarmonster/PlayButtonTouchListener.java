@@ -24,7 +24,7 @@ class PlayButtonTouchListener extends org.andengine.c.f.e {
 		// Stays false when neither f() nor g() holds, so the event is not consumed.
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.gameOverSprite.D();
 			this.outerActivity.gameOverSprite.a(new org.andengine.c.a.r(0.5f, 0, 360));
@@ -38,7 +38,7 @@ class PlayButtonTouchListener extends org.andengine.c.f.e {
 			this.outerActivity.isResumed = false;
 			this.outerActivity.engineScene.g(0.2f);
 			this.outerActivity.engineScene.d(0.75f);
-			this.outerActivity.toggleMode((short) 1);
+			this.outerActivity.resumeMusicTrack((short) 1);
 			this.outerActivity.resumeMusic((short) 3);
 			// frameDelay gets 700 before scheduleUiRefresh() runs. Keep this order.
 			this.outerActivity.frameDelay = 700;

@@ -17,6 +17,6 @@ class PopupCancelListener implements View.OnClickListener {
         // Closes the dialog and runs action 17, the same code ActionButton runs for its first
         // touch state.
         this.dialog.cancel();
-        this.owner.activity.runAction((short) 17);
+        this.owner.activity.playSound((short) 17);
     }
 }

@@ -18,13 +18,13 @@ class PopupConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.activity.runAction((short) 19);
+        this.owner.activity.playSound((short) 19);
         this.owner.activity.savePurchases(this.popupCode);
         // popupArg must be a decimal int. Null or other text throws NumberFormatException.
         this.owner.activity.loadConfiguration(Integer.parseInt(this.popupArg));
         // Set before the scene swap. ClearSceneRunnable reads and clears it.
         this.owner.activity.pendingTransition = true;
-        this.owner.activity.swapToScene((short) 10);
+        this.owner.activity.setScene((short) 10);
         // Dismissed last, after the purchase is saved.
         this.dialog.dismiss();
     }

@@ -15,7 +15,7 @@ class PopupShowTouchListener extends org.andengine.c.f.f {
     public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Refused while either boost is running, when isPaused is not set, while isResumed is set,
         // without the purchase, or when lifeCount is exactly zero.
-        if (this.activity.boostActive || this.activity.fullHeliActive || !this.activity.isPaused || this.activity.isResumed || !this.activity.isFullHeliPurchased || this.activity.lifeCount == 0) {
+        if (this.activity.boostActive || this.activity.hoverActive || !this.activity.isPaused || this.activity.isResumed || !this.activity.isFullHeliPurchased || this.activity.lifeCount == 0) {
             return false;
         }
         if (!pTouchEvent.f()) {
@@ -23,7 +23,7 @@ class PopupShowTouchListener extends org.andengine.c.f.f {
         }
         // Set first. Together with boostActive it stops this listener and HintTouchListener from
         // replacing backgroundSprite again.
-        this.activity.fullHeliActive = true;
+        this.activity.hoverActive = true;
         this.activity.backgroundSprite = new org.andengine.c.f.a_2(0.0f, 0.0f, this.activity.playerHeliRegion, this.activity.vertexBufferManager);
         this.activity.backgroundSprite.e(0.0f, 0.0f);
         this.activity.backgroundSprite.h(0.667f);
@@ -33,7 +33,7 @@ class PopupShowTouchListener extends org.andengine.c.f.f {
         this.activity.backgroundSprite.a(50, false, new PopupVibrateListener(this));
         // One purchase gives one use.
         this.activity.isFullHeliPurchased = false;
-        this.activity.vibrate((short) 3);
+        this.activity.playSound((short) 3);
         a(false);
         return true;
     }

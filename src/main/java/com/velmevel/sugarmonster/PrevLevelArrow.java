@@ -19,9 +19,9 @@ class PrevLevelArrow extends org.andengine.c.f.f {
                      float localX,
                      float localY) {
         if (motionevent.f()) {
-            // f() always sets isTransitioning, so a following g() on this arrow normally only
+            // f() always sets flagE, so a following g() on this arrow normally only
             // clears it.
-            activity.isTransitioning = true;
+            activity.flagE = true;
             activity.hud.D();
             // Two 0.1 s n steps, 16 to -4 and back to 16, applied to hud after D().
             activity.hud.a(new PrevArrowMoveModifier(this, new org.andengine.c.a.n(0.1F, 16F, -4F), new org.andengine.c.a.n(0.1F, -4F, 16F)));
@@ -29,17 +29,17 @@ class PrevLevelArrow extends org.andengine.c.f.f {
             // and at 1 it stays.
             if (activity.pageCount != 1) {
                 activity.pageCount--;
-                activity.loadLevel((int) activity.pageCount);
-                activity.playFeedback((short) 15);
+                activity.setLevelView((int) activity.pageCount);
+                activity.playSound((short) 15);
             }
             return true;
         } else if (motionevent.g()) {
-            // loadLevel here runs only when the flag was already false.
-            if (!activity.isTransitioning) {
+            // setLevelView here runs only when the flag was already false.
+            if (!activity.flagE) {
                 activity.isInvadersActive = false;
-                activity.loadLevel((int) activity.pageCount);
+                activity.setLevelView((int) activity.pageCount);
             } else {
-                activity.isTransitioning = false;
+                activity.flagE = false;
             }
             return true;
         } else {

@@ -10,6 +10,6 @@ class ProgressUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // If pageCount is floating-point, the cast drops the fraction, e.g. 2.9 shows page 2.
-        this.activity.showPage((int) this.activity.pageCount);
+        this.activity.updateLevelHud((int) this.activity.pageCount);
     }
 }

@@ -26,7 +26,7 @@ class RateButtonTouch extends org.andengine.c.f.e {
 		}					
 		else if (pSceneTouchEvent.g()) {
 			activity.analytics.a("Buttons", "Rate MainMenu", "", 0L);
-			activity.rateApp();							
+			activity.openMarketPage();							
 			processed = true;
 		} 
 		else 

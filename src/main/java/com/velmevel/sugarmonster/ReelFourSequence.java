@@ -16,7 +16,7 @@ class ReelFourSequence extends org.andengine.c.a.t {
         // Slot 1 gets false here, and the burst of 3 is centred on leftHighlightSprite. Slot 2
         // follows 0.5 s later through rightButtonSprite.
         this.owner.owner.activity.coinSprites[1].e(false);
-        this.owner.owner.activity.createGlitterBurst(3, (this.owner.owner.activity.leftHighlightSprite.n() - 10.0f) + (this.owner.owner.activity.leftHighlightSprite.e() / 2.0f), 10.0f + this.owner.owner.activity.leftHighlightSprite.p());
+        this.owner.owner.activity.startSparkles(3, (this.owner.owner.activity.leftHighlightSprite.n() - 10.0f) + (this.owner.owner.activity.leftHighlightSprite.e() / 2.0f), 10.0f + this.owner.owner.activity.leftHighlightSprite.p());
         this.owner.owner.activity.rightButtonSprite.a(new ReelFourStopDelay(this, 0.5f));
     }
 }

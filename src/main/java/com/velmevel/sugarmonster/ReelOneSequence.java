@@ -21,7 +21,7 @@ class ReelOneSequence extends org.andengine.c.a.t {
 
     protected void emitReelOneSparkle(c_2 item) {
         super.b(item);
-        activity.createGlitterBurst(1, (activity.effectSprite.n() - 10.0f) + (activity.effectSprite.e() / 2.0f), 10.0f + activity.effectSprite.p());
+        activity.startSparkles(1, (activity.effectSprite.n() - 10.0f) + (activity.effectSprite.e() / 2.0f), 10.0f + activity.effectSprite.p());
     }
 
     @Override

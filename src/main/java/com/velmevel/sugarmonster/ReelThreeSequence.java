@@ -21,7 +21,7 @@ class ReelThreeSequence extends org.andengine.c.a.t {
 
     protected void emitReelThreeSparkle(c_2 item) {
         super.b(item);
-        this.activity.createGlitterBurst(1, (this.activity.effectSprite.n() - 10.0f) + (this.activity.effectSprite.e() / 2.0f), 10.0f + this.activity.effectSprite.p());
+        this.activity.startSparkles(1, (this.activity.effectSprite.n() - 10.0f) + (this.activity.effectSprite.e() / 2.0f), 10.0f + this.activity.effectSprite.p());
     }
 
     @Override

@@ -13,7 +13,7 @@ class ReelThreeStopSequence extends org.andengine.c.a.t {
     @Override
     protected void a(c_2 item) {
         super.a(item);
-        this.owner.activity.createGlitterBurst(2, (this.owner.activity.iconSpriteB.n() - 10.0f) + (this.owner.activity.iconSpriteB.e() / 2.0f), 10.0f + this.owner.activity.iconSpriteB.p());
+        this.owner.activity.startSparkles(2, (this.owner.activity.iconSpriteB.n() - 10.0f) + (this.owner.activity.iconSpriteB.e() / 2.0f), 10.0f + this.owner.activity.iconSpriteB.p());
         this.owner.activity.coinSprites[0].e(false);
         // Next stage on leftHighlightSprite after 0.8 s and 0.1 s steps. Slots 1 and 2 are handled
         // further down the chain.

@@ -16,7 +16,7 @@ class ReleaseStageRunnable implements Runnable {
 		// If the menu was open, stage 13 is loaded again right after its release.
 		if (activity.isMenuOpen) {
 			activity.isMenuOpen = false;
-			activity.loadMiniGame((short) 13);
+			activity.setScene((short) 13);
 		}
 		
 	}

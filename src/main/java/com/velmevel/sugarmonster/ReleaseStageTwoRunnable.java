@@ -12,12 +12,12 @@ class ReleaseStageTwoRunnable implements Runnable {
 		
 		// Released against physicsWorld, then the reference is dropped. If isJetActive is set,
 		// stage 14 loads again at once.
-		activity.gameStateB.release(activity.physicsWorld);
+		activity.gameStateB.releaseResources(activity.physicsWorld);
 		activity.gameStateB = null;
 		
 		if (activity.isJetActive) {
 			activity.isJetActive = false;
-			activity.loadMiniGame((short) 14);
+			activity.setScene((short) 14);
 		}
 		
 	

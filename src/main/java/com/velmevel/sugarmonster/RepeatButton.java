@@ -3,11 +3,11 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 class RepeatButton extends org.andengine.c.f.f {
-    final ButtonHost owner;
+    final DonutsMiniGame owner;
     private final int tapArg;
     private final int tapCode;
 
-    RepeatButton(ButtonHost owner, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferManager, int code, int arg) {
+    RepeatButton(DonutsMiniGame owner, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferManager, int code, int arg) {
         super(x, y, textureRegion, vertexBufferManager);
         this.owner = owner;
         this.tapCode = code;

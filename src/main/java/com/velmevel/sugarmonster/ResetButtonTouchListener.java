@@ -22,7 +22,7 @@ class ResetButtonTouchListener extends org.andengine.c.f.e {
 			float arg1, float arg2) {
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.leftButtonSprite.D();
 			this.outerActivity.leftButtonSprite.a(new org.andengine.c.a.r(0.5f, 0, 360));
@@ -30,12 +30,12 @@ class ResetButtonTouchListener extends org.andengine.c.f.e {
 			handled = true;
 		} else if (arg0.g()) {
 			this.outerActivity.playSoundEffect((short) 0);
-			// Flags are cleared before postToEngine() and displayBoard(11) run.
+			// Flags are cleared before postSceneUpdate() and setScene(11) run.
 			this.outerActivity.gameOverPending = false;
-			this.outerActivity.reviveRequested = false;
-			this.outerActivity.postToEngine();
+			this.outerActivity.pendingReset = false;
+			this.outerActivity.postSceneUpdate();
 			
-			this.outerActivity.displayBoard((short) 11);
+			this.outerActivity.setScene((short) 11);
 			handled = true;
 		}
 		return handled;

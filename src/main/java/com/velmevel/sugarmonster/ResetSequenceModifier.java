@@ -9,13 +9,13 @@ class ResetSequenceModifier extends org.andengine.c.a.t {
 	ResetSequenceModifier(LevelUpdateHandler handler, org.andengine.c.a.i... items) {
 		super(items);
 		// The elapsed time passed in is not used; the arguments come from the activity's
-		// movingSprite and elapsedTime2.
+		// nearestSprite and elapsedTime2.
 		this.handler = handler;
 	}
 
 	@Override
 	protected void a(final c_2 pSecondsElapsed) {
-		handler.activity.movingSprite.b(handler.activity.movingSprite.n(), handler.activity.elapsedTime2);
+		handler.activity.nearestSprite.b(handler.activity.nearestSprite.n(), handler.activity.elapsedTime2);
 		
 	}
 

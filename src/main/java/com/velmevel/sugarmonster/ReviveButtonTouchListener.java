@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Same g() branch as ThemeButtonTouchListener and HighScoreButtonTouchListener: reviveRequested is
+ * Same g() branch as ThemeButtonTouchListener and HighScoreButtonTouchListener: pendingReset is
  * set, then board 10 is shown.
  */
 class ReviveButtonTouchListener extends org.andengine.c.f.e {
@@ -23,17 +23,17 @@ class ReviveButtonTouchListener extends org.andengine.c.f.e {
 			float arg1, float arg2) {
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.menuSprite.D();
 			this.outerActivity.menuSprite.a(new org.andengine.c.a.r(0.5f, 0, 360));
 	
 			handled = true;
 		} else if (arg0.g()) {
-			// Set before displayBoard(10) runs.
-			this.outerActivity.reviveRequested = true;
+			// Set before setScene(10) runs.
+			this.outerActivity.pendingReset = true;
 	
-			this.outerActivity.displayBoard((short) 10);
+			this.outerActivity.setScene((short) 10);
 			handled = true;
 		}
 		return handled;

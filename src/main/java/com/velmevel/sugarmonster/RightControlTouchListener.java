@@ -31,8 +31,8 @@ class RightControlTouchListener extends org.andengine.c.c.g {
                 z = false;
             }
         } else if (pTouchEvent.f()) {
-            // Outside isPaused, f() calls onRightControlPressed yet still returns false.
-            this.activity.onRightControlPressed();
+            // Outside isPaused, f() calls moveChaserToPlayer yet still returns false.
+            this.activity.moveChaserToPlayer();
             z = false;
         } else {
             z = false;

@@ -11,6 +11,6 @@ class SceneLoadFinishRunnable implements Runnable {
     public void run() {
         // Only posted from progress while backState is 0.
         task.activity.gameScene.a(new org.andengine.c.a.h(1));
-        task.activity.hudScene.a(new org.andengine.c.a.g(1));
+        task.activity.splashLayer.a(new org.andengine.c.a.g(1));
     }
 }

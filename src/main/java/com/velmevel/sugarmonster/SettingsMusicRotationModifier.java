@@ -12,11 +12,11 @@ class SettingsMusicRotationModifier extends org.andengine.c.a.r {
 
     /**
      * super.a runs first so the base behaviour is kept. The override then also passes the
-     * activity's camera to musicPopupSprite.a.
+     * activity's camera to rightToggleIcon.a.
      */
     @Override
     protected void a(c_2 pItem) {
         super.a(pItem);
-        this.owner.activity.musicPopupSprite.a(this.owner.activity.camera);
+        this.owner.activity.rightToggleIcon.a(this.owner.activity.camera);
     }
 }

@@ -20,18 +20,18 @@ class SettingsMusicTouchListener extends org.andengine.c.f.e {
         if (pTouchEvent.g()) {
             if (this.activity.isGameReady) {
                 this.activity.analytics.a("Buttons", "Settings Music OFF", "", 0L);
-                this.activity.silenceMusic((short) 0);
-                this.activity.silenceSounds((short) 0);
-                this.activity.musicOffIcon.a(true);
+                this.activity.pauseMusicTrack((short) 0);
+                this.activity.startMusicTrack((short) 0);
+                this.activity.rightToggleOffSprite.a(true);
                 this.activity.isGameReady = !this.activity.isGameReady;
-                // The knob goes from pegTop to pegTop - 250, e.g. 300 to 50 when pegTop is 300.
+                // The knob goes from rightOnSpriteY to rightOnSpriteY - 250, e.g. 300 to 50.
                 // The ON branch passes the same pair reversed.
-                this.activity.musicKnob.a(new org.andengine.c.a.o(0.5f, this.activity.pegTop, this.activity.pegTop - 250.0f));
+                this.activity.rightOnSprite.a(new org.andengine.c.a.o(0.5f, this.activity.rightOnSpriteY, this.activity.rightOnSpriteY - 250.0f));
             } else {
                 this.activity.analytics.a("Buttons", "Settings Music ON", "", 0L);
-                this.activity.musicOffIcon.a(false);
+                this.activity.rightToggleOffSprite.a(false);
                 this.activity.isGameReady = !this.activity.isGameReady;
-                this.activity.musicKnob.a(new org.andengine.c.a.o(0.5f, this.activity.pegTop - 250.0f, this.activity.pegTop));
+                this.activity.rightOnSprite.a(new org.andengine.c.a.o(0.5f, this.activity.rightOnSpriteY - 250.0f, this.activity.rightOnSpriteY));
                 // This runs after the flag is set back to true, so the effect plays with music
                 // already marked on.
                 this.activity.playSoundEffect((short) 0);
@@ -39,9 +39,9 @@ class SettingsMusicTouchListener extends org.andengine.c.f.e {
             // Persists the flipped flag whichever branch ran.
             this.activity.saveSettings();
         } else if (pTouchEvent.f()) {
-            this.activity.vibrate((short) 17);
-            this.activity.musicPopupSprite.D();
-            this.activity.musicPopupSprite.a(new SettingsMusicRotationModifier(this, 0.5f, 0.0f, 360.0f));
+            this.activity.playSound((short) 17);
+            this.activity.rightToggleIcon.D();
+            this.activity.rightToggleIcon.a(new SettingsMusicRotationModifier(this, 0.5f, 0.0f, 360.0f));
         } else {
             z = false;
         }

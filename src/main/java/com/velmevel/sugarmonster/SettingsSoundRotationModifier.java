@@ -12,11 +12,11 @@ class SettingsSoundRotationModifier extends org.andengine.c.a.r {
 
     /**
      * super.a runs first so the base behaviour is kept. The override then also passes the
-     * activity's camera to soundPopupSprite.a.
+     * activity's camera to leftToggleIcon.a.
      */
     @Override
     protected void a(c_2 pItem) {
         super.a(pItem);
-        this.owner.activity.soundPopupSprite.a(this.owner.activity.camera);
+        this.owner.activity.leftToggleIcon.a(this.owner.activity.camera);
     }
 }

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Shows board 6 like MenuButtonTouchListener, but plays sound 0 before displayBoard() rather than
+ * Shows board 6 like MenuButtonTouchListener, but plays sound 0 before setScene() rather than
  * after it.
  */
 class ShopButtonTouchListener extends org.andengine.c.f.e {
@@ -24,7 +24,7 @@ class ShopButtonTouchListener extends org.andengine.c.f.e {
 		// Stays false unless f() or g() holds.
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.buttonB.D();
 			this.outerActivity.buttonB.a(new org.andengine.c.a.r(0.5f, 0, 360));
@@ -32,7 +32,7 @@ class ShopButtonTouchListener extends org.andengine.c.f.e {
 			handled = true;
 		} else if (arg0.g()) {
 			this.outerActivity.playSoundEffect((short) 0);
-			this.outerActivity.displayBoard((short) 6);
+			this.outerActivity.setScene((short) 6);
 			
 			this.outerActivity.isPaused = false;
 			this.outerActivity.isResumed = true;			

@@ -11,12 +11,12 @@ class SoundOffMoveModifier extends org.andengine.c.a.s {
     }
 
     /**
-     * Does not call super.a. It only sets soundKnob's flag false and mutedSoundKnob's flag true,
+     * Does not call super.a. It only sets leftOnSprite's flag false and leftOffSprite's flag true,
      * the reverse of SoundOnFadeModifier.
      */
     @Override
     protected void a(c_2 pItem) {
-        this.owner.activity.soundKnob.a(false);
-        this.owner.activity.mutedSoundKnob.a(true);
+        this.owner.activity.leftOnSprite.a(false);
+        this.owner.activity.leftOffSprite.a(true);
     }
 }

@@ -11,12 +11,12 @@ class SoundOnFadeModifier extends org.andengine.c.a.s {
     }
 
     /**
-     * Also skips super.a. It sets soundKnob true and mutedSoundKnob false, matching what the ON
+     * Also skips super.a. It sets leftOnSprite true and leftOffSprite false, matching what the ON
      * branch already set.
      */
     @Override
     protected void a(c_2 pItem) {
-        this.owner.activity.soundKnob.a(true);
-        this.owner.activity.mutedSoundKnob.a(false);
+        this.owner.activity.leftOnSprite.a(true);
+        this.owner.activity.leftOffSprite.a(false);
     }
 }

@@ -16,12 +16,12 @@ class SprintAnimationListener implements b_2 {
 
  @Override
  public void a(a_2 sprite) {
-  handler.activity.gameStateB.animSprite.a(new SprintEndModifier(this, 1.0F));
+  handler.activity.gameStateB.startGate.a(new SprintEndModifier(this, 1.0F));
  }
 
  @Override
  public void a(a_2 sprite, int index) {
-  handler.activity.gameStateB.anchor.a(false);
+  handler.activity.gameStateB.racerOneSprite.a(false);
  }
 
  @Override

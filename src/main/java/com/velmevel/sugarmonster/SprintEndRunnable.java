@@ -12,6 +12,6 @@ class SprintEndRunnable implements Runnable {
 
  @Override
  public void run() {
-  modifier.listener.handler.activity.gameStateB.onWin();
+  modifier.listener.handler.activity.gameStateB.submitScore();
  }
 }

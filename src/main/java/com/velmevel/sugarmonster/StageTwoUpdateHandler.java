@@ -13,9 +13,9 @@ final MainActivity activity;
 	public void a(final org.andengine.b.b.c.b pTimerHandler) {
 		// While stage 14 is live, each tick takes 2 from fuel and adds 0.1 to speed. For example,
 		// fuel 5 goes to 3, then 1, then -1, then stops.
-		if(activity.backState == 14 && !activity.isResumed  && activity.isPaused && !activity.gameStateB.isGameOver && activity.gameStateB.isStarted && activity.gameStateB.fuel > 0.0f) {
-			activity.gameStateB.fuel -= 2.0f;
-			activity.gameStateB.speed += 0.1f;
+		if(activity.backState == 14 && !activity.isResumed  && activity.isPaused && !activity.gameStateB.done && activity.gameStateB.running && activity.gameStateB.boostLevel > 0.0f) {
+			activity.gameStateB.boostLevel -= 2.0f;
+			activity.gameStateB.elapsedTime += 0.1f;
 		}
 		
 		pTimerHandler.o();

@@ -19,8 +19,8 @@ class StartStageRunnable implements Runnable {
 		break;
 	
 	case 14:
-		if (activity.gameStateB.isUnlocked) {
-			activity.gameStateB.start(activity);
+		if (activity.gameStateB.racerLeading) {
+			activity.gameStateB.openLeaderboard(activity);
 		}
 		else {
 			activity.showExitDialog();
@@ -28,15 +28,15 @@ class StartStageRunnable implements Runnable {
 		break;
 	case 15:
 		
-		activity.gameStateC.start(activity);
+		activity.gameStateC.showLeaderboardOrLogin(activity);
 		break;
 		
 	case 16:
-		activity.gameStateA.start(activity);
+		activity.gameStateA.submitScoreOrLogin(activity);
 		break;
 	case 17:
-		if (activity.fourthScene.isUnlocked) {
-			activity.fourthScene.start(activity);
+		if (activity.fourthScene.hintShown) {
+			activity.fourthScene.showLeaderboard(activity);
 		}
 		else {
 			activity.showExitDialog();
@@ -45,9 +45,9 @@ class StartStageRunnable implements Runnable {
 		break;
 	
 	case 18:
-		// This case tests a lock flag rather than an unlock flag, so the check is negated.
-		if (!activity.bannerController.isLocked) {
-			activity.bannerController.start(activity);	
+		// As in 14 and 17, this needs a win: resultShown is set only by a landed jump.
+		if (activity.bannerController.resultShown) {
+			activity.bannerController.openLeaderboard(activity);	
 		}
 		else {
 			activity.showExitDialog();

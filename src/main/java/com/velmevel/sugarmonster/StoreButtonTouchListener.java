@@ -24,14 +24,14 @@ class StoreButtonTouchListener extends org.andengine.c.f.e {
 		// Stays false unless f() or g() holds.
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.leftCharacterSprite.D();
 			this.outerActivity.leftCharacterSprite.a(new org.andengine.c.a.r(0.5f, 0, 360));
 	
 			handled = true;
 		} else if (arg0.g()) {
-			this.outerActivity.displayBoard((short) 1);
+			this.outerActivity.setScene((short) 1);
 			this.outerActivity.playSoundEffect((short) 0);
 			
 			this.outerActivity.isPaused = false;

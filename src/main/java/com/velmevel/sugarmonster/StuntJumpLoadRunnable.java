@@ -10,10 +10,10 @@ class StuntJumpLoadRunnable implements Runnable {
     @Override
     public void run() {
         // bannerController was already set up by the load task.
-        task.activity.bannerController.initUi(
+        task.activity.bannerController.showMiniGameDialog(
                 task.activity.assetManager,
                 task.activity,
-                task.activity.bonusCount == 1 ? task.activity.regularTypeface : task.activity.boldTypeface);
+                task.activity.bonusCount == 1 ? task.activity.light : task.activity.boldTypeface);
         // Refresh is scheduled only after initUi.
         task.activity.scheduleUiRefresh();
     }

@@ -18,7 +18,7 @@ class StuntJumpLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
         activity.setGravity((short) 18);
         activity.engineScene.e(1);
         activity.loadFont((short) 3);
-        activity.bannerController.init(
+        activity.bannerController.initScene(
                 activity.textureManager,
                 activity.vertexBufferManager,
                 activity.font,
@@ -29,18 +29,18 @@ class StuntJumpLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
                 activity.arrowRegion2,
                 activity.getBaseContext(),
                 activity.screenSize,
-                activity.inputManager,
+                activity.musicManager,
                 activity.isGameReady,
                 activity.isFacebookLinked,
-                activity.musicManager);
+                activity.soundManager);
 
-        activity.bannerController.raceScene.a(activity.physicsWorld);
+        activity.bannerController.scene.a(activity.physicsWorld);
         // The listener is registered with 0.1 as its first argument.
-        activity.bannerController.raceScene.a(new org.andengine.b.b.c.b(0.1f, new StuntJumpUpdateListener(this)));
+        activity.bannerController.scene.a(new org.andengine.b.b.c.b(0.1f, new StuntJumpUpdateListener(this)));
         // Sets the flags the boost listener's guard checks for; its backState must also be 18.
         activity.isResumed = false;
         activity.isPaused = true;
-        activity.engineScene.a(activity.bannerController.cameraTarget);
+        activity.engineScene.a(activity.bannerController.cameraAnchor);
         return true;
     }
 
@@ -51,7 +51,7 @@ class StuntJumpLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
     protected void onLoadFinished(Boolean result) {
         activity.analytics.a("Buttons",
                 "Mini Game Stunt Jump Race", "", (long) 0);
-        activity.engine.a(activity.bannerController.raceScene);
+        activity.engine.a(activity.bannerController.scene);
         activity.runOnUiThread(new StuntJumpLoadRunnable(this));
     }
 

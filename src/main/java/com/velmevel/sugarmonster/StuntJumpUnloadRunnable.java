@@ -10,7 +10,7 @@ class StuntJumpUnloadRunnable implements Runnable {
     @Override
     public void run() {
         // bannerController is unloaded before it is nulled, because unload needs it.
-        activity.bannerController.unload(activity.physicsWorld);
+        activity.bannerController.dispose(activity.physicsWorld);
         activity.bannerController = null;
 
         // Scene 18 is set only when isInvincible was true. The flag is cleared first.

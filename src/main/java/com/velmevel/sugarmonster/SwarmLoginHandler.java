@@ -10,9 +10,9 @@ import com.swarmconnect.delegates.SwarmLoginListener;
  */
 class SwarmLoginHandler implements SwarmLoginListener {
 	
-	final ScoreSubmitter owner;
+	final DonutsMiniGame owner;
 
-	SwarmLoginHandler(ScoreSubmitter owner) {
+	SwarmLoginHandler(DonutsMiniGame owner) {
 		this.owner = owner;
 	}
 

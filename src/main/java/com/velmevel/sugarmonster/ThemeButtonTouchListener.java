@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Its g() branch matches ReviveButtonTouchListener: it sets reviveRequested and shows board 10.
+ * Its g() branch matches ReviveButtonTouchListener: it sets pendingReset and shows board 10.
  */
 class ThemeButtonTouchListener extends org.andengine.c.f.e {
 	
@@ -23,16 +23,16 @@ class ThemeButtonTouchListener extends org.andengine.c.f.e {
 		// Stays false unless f() or g() holds.
 		boolean handled = false;
 		if (arg0.f()) {
-			this.outerActivity.runAction((short) 17);
+			this.outerActivity.playSound((short) 17);
 			
 			this.outerActivity.overlaySpriteB.D();
 			this.outerActivity.overlaySpriteB.a(new org.andengine.c.a.r(0.5f, 0, 360));
 	
 			handled = true;
 		} else if (arg0.g()) {
-			this.outerActivity.reviveRequested = true;
+			this.outerActivity.pendingReset = true;
 	
-			this.outerActivity.displayBoard((short) 10);
+			this.outerActivity.setScene((short) 10);
 			handled = true;
 		}
 		return handled;

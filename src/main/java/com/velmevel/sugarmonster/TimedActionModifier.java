@@ -3,12 +3,12 @@ package com.velmevel.sugarmonster;
 import org.andengine.c.c_2;
 
 class TimedActionModifier extends org.andengine.c.a.k {
-    final PopupScreen scene;
+    final DonutsMiniGame scene;
 
     /**
      * All six values are passed through unchanged to the base constructor, in the same order.
      */
-    TimedActionModifier(PopupScreen scene_, float pDuration, float pFromAlpha, float pToAlpha, float pFromRed, float pFromGreen, float pFromBlue) {
+    TimedActionModifier(DonutsMiniGame scene_, float pDuration, float pFromAlpha, float pToAlpha, float pFromRed, float pFromGreen, float pFromBlue) {
         super(pDuration, pFromAlpha, pToAlpha, pFromRed, pFromGreen, pFromBlue);
         scene = scene_;
     }

@@ -21,7 +21,7 @@ class TotalWinStep extends org.andengine.c.a.p {
     protected void advanceTotalWin(c_2 item) {
         super.b(item);
         // Action 13 again, the same code the coin text's step runs.
-        this.owner.owner.owner.activity.runAction((short) 13);
+        this.owner.owner.owner.activity.playSound((short) 13);
     }
 
     @Override

@@ -12,6 +12,6 @@ class ViewRefreshRunnable implements Runnable {
         // Touches adView, so it must run on the Android UI thread.
         activity.adView.refreshDrawableState();
         activity.adView.bringToFront();
-        activity.showCustomToast(".", 1);
+        activity.showToast(".", 1);
     }
 }

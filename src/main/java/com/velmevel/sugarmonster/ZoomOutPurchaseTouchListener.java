@@ -14,16 +14,16 @@ class ZoomOutPurchaseTouchListener extends org.andengine.c.f.f {
 
     /**
      * The first branch needs isPaused, !isResumed and a purchased zoom-out, and on f() it spends
-     * that purchase once. Otherwise, while isZoomedOut is set, f() zooms back in.
+     * that purchase once. Otherwise, while hintActive is set, f() zooms back in.
      */
     @Override
     public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         boolean touched = true;
         if (this.activity.isPaused && !this.activity.isResumed && this.activity.isZoomOutPurchased) {
             if (pTouchEvent.f()) {
-                if (!this.activity.isZoomedOut) {
-                    this.activity.vibrate((short) 5);
-                    this.activity.prepareLaunch();
+                if (!this.activity.hintActive) {
+                    this.activity.playSound((short) 5);
+                    this.activity.showTypedEntities();
                     // The flag is cleared and written to prefs before zooming, so the purchase is
                     // already spent when the later steps run.
                     this.activity.isZoomOutPurchased = false;
@@ -37,20 +37,20 @@ class ZoomOutPurchaseTouchListener extends org.andengine.c.f.f {
                         editor.putBoolean("isZoomOutPurshased", this.activity.isZoomOutPurchased);
                         editor.commit();
                     }
-                    this.activity.isZoomedOut = true;
-                    this.activity.flagRemovableShapes();
+                    this.activity.hintActive = true;
+                    this.activity.showOverview();
                 }
             } else {
                 touched = false;
             }
-        } else if (this.activity.isZoomedOut) {
+        } else if (this.activity.hintActive) {
             if (pTouchEvent.f()) {
-                this.activity.isZoomedOut = false;
+                this.activity.hintActive = false;
                 this.activity.updateParallaxLayers();
                 this.activity.backgroundLayer.D();
                 a(false);
-                this.activity.resetBall();
-                this.activity.vibrate((short) 5);
+                this.activity.followPlayer();
+                this.activity.playSound((short) 5);
             }
         } else {
             touched = false;
