@@ -209,10 +209,10 @@ public class GuessScene {
 	 */
 	void animateTiles(boolean jump, int round) {
 		if (jump) {
-			for (int i = 0; i < board.tiles.length; i++) {
+			for (int i = 0; i < board.items.length; i++) {
 				board.hintLabels[i].a(false);
-				board.tiles[i].a(true);
-				board.tiles[i].a(new org.andengine.c.a.t(new org.andengine.c.a.c(0.1f), 
+				board.items[i].a(true);
+				board.items[i].a(new org.andengine.c.a.t(new org.andengine.c.a.c(0.1f), 
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
 						new org.andengine.c.a.a(0.2f, 0.35f, 1.0f),
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
@@ -224,7 +224,7 @@ public class GuessScene {
 			}
 			for (int i = 0; i < rounds[round].pegs.length; i++) {
 				rounds[round].pegs[i].a(true);
-				rounds[round].countLabel.a(false);
+				rounds[round].okButton.a(false);
 				scene.b((org.andengine.c.d.d) rounds[i].numberLabel);
 				rounds[round].pegs[i].a(org.andengine.f.d.a.e);
 				rounds[round].pegs[i].a(new SetFlagOnSequence(this, new org.andengine.c.a.c(0.1f),
@@ -238,10 +238,10 @@ public class GuessScene {
 						new org.andengine.c.a.b(0.2f, org.andengine.f.d.a.b_3, org.andengine.f.d.a.e)));
 			}
 		} else {
-			for (int i = 0; i < board.tiles.length; i++) {
+			for (int i = 0; i < board.items.length; i++) {
 				board.hintLabels[i].a(false);
-				board.tiles[i].a(true);
-				board.tiles[i].a(new SetFlagPOnSequence(this, new org.andengine.c.a.c(0.1f),
+				board.items[i].a(true);
+				board.items[i].a(new SetFlagPOnSequence(this, new org.andengine.c.a.c(0.1f),
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
 						new org.andengine.c.a.a(0.2f, 0.35f, 1.0f),
 						new org.andengine.c.a.a(0.2f, 1.0f, 0.35f),
@@ -265,10 +265,10 @@ public class GuessScene {
 	private void randomizeTileStates() {
 		random = new Random();
 
-		for(int i = 0; i < board.tiles.length; i++) {
+		for(int i = 0; i < board.items.length; i++) {
 			// nextInt(4) yields 0 to 3, as many values as the 2 by 2 split of the items region in
 			// loadTextures has cells.
-			board.tiles[i].b(random.nextInt(4));
+			board.items[i].b(random.nextInt(4));
 		}
 	}
 
@@ -323,46 +323,46 @@ public class GuessScene {
 		correctIndices.clear();
 
 		remainingIndices.clear();
-		for(int i = 0; i < board.tiles.length; i++)
+		for(int i = 0; i < board.items.length; i++)
 		{
 			// remainingIndices holds board values, not indices, as a multiset. Each scored guess
 			// takes one occurrence away, so a repeated guess value scores no more often than the
 			// board holds it.
-			remainingIndices.add(board.tiles[i].X());
+			remainingIndices.add(board.items[i].X());
 		}
 
 		// Pass one counts exact hits, only for items whose j() is true. Example: board 0,1,1,2 and
 		// guess 1,1,3,0 give one hit at index 1, leaving 0,1,2.
-		for (int i = 0; i < rounds[round-1].tiles.length; i++) {
-			if (rounds[round-1].tiles[i].j()
-					&& rounds[round-1].tiles[i].X() == board.tiles[i].X()) {
+		for (int i = 0; i < rounds[round-1].items.length; i++) {
+			if (rounds[round-1].items[i].j()
+					&& rounds[round-1].items[i].X() == board.items[i].X()) {
 				correctCount++;
 				correctIndices.add(i);
 
 				// Integer.valueOf selects remove(Object), which takes out one matching value; a
 				// plain int would select remove(int) and delete by position.
 				remainingIndices.remove(Integer.valueOf(
-						rounds[round-1].tiles[i].X()));
+						rounds[round-1].items[i].X()));
 			}
 		}
 
 		// Pass two counts right values at wrong places among items not already hit. In the
 		// example, index 0 takes the remaining 1 and index 3 takes the 0, while 3 is absent, so
 		// wrongCount is 2 and correctCount is 1.
-		for(int i = 0; i < rounds[round-1].tiles.length; i++)
+		for(int i = 0; i < rounds[round-1].items.length; i++)
 		{
 			if (!correctIndices.contains(i)
-					&& rounds[round-1].tiles[i].j()
+					&& rounds[round-1].items[i].j()
 					&& remainingIndices.contains(
-							rounds[round-1].tiles[i].X())) {
+							rounds[round-1].items[i].X())) {
 				remainingIndices.remove(Integer.valueOf(
-						rounds[round-1].tiles[i].X()));
+						rounds[round-1].items[i].X()));
 				wrongCount++;
 			}
 		}
 
-		rounds[round-1].countLabel.a(false);
-		scene.b((org.andengine.c.d.d) rounds[round-1].countLabel);
+		rounds[round-1].okButton.a(false);
+		scene.b((org.andengine.c.d.d) rounds[round-1].okButton);
 		rounds[round-1].highlightPegs(correctCount, wrongCount);
 		roundNumber++;
 		// Rounds 1 to 6 run down the left column and 7 to 12 down the right. Round 3 maps to 5
@@ -467,12 +467,12 @@ public class GuessScene {
 			for(int j = 0; j < rounds[i].pegs.length; j++) {
 				rounds[i].pegs[j] = null;
 			}
-			for(int j = 0; j < rounds[i].tiles.length; j++) {
-				rounds[i].tiles[j] = null;
+			for(int j = 0; j < rounds[i].items.length; j++) {
+				rounds[i].items[j] = null;
 			}
 		}
-		for(int i = 0; i < board.tiles.length; i++) {
-			board.tiles[i] = null;
+		for(int i = 0; i < board.items.length; i++) {
+			board.items[i] = null;
 		}
 
 		backPlateAtlas.g();
@@ -692,9 +692,9 @@ public class GuessScene {
 				font, level);
 		sceneEntities.add(board.background);
 		scene.b((c_2) board.background);
-		for(int i = 0; i < board.tiles.length; i++) {
-			sceneEntities.add(board.tiles[i]);
-			scene.b((c_2) board.tiles[i]);
+		for(int i = 0; i < board.items.length; i++) {
+			sceneEntities.add(board.items[i]);
+			scene.b((c_2) board.items[i]);
 			sceneEntities.add(board.hintLabels[i]);
 			scene.b((c_2) board.hintLabels[i]);
 		}
@@ -712,32 +712,32 @@ public class GuessScene {
 				scene.b((c_2) rounds[k].background);
 				sceneEntities.add(rounds[k].rightCap);
 				scene.b((c_2) rounds[k].rightCap);
-				for(int l = 0; l < rounds[k].tiles.length; l++) {
-					sceneEntities.add(rounds[k].tiles[l]);
-					scene.b((c_2) rounds[k].tiles[l]);
-					scene.a((org.andengine.c.d.d) rounds[k].tiles[l]);
+				for(int l = 0; l < rounds[k].items.length; l++) {
+					sceneEntities.add(rounds[k].items[l]);
+					scene.b((c_2) rounds[k].items[l]);
+					scene.a((org.andengine.c.d.d) rounds[k].items[l]);
 				}
 				for(int l = 0; l < rounds[k].pegs.length; l++) {
 					sceneEntities.add(rounds[k].pegs[l]);
 					scene.b((c_2) rounds[k].pegs[l]);
 				}
 
-				rounds[k].countLabel = new AnswerTextButton(
+				rounds[k].okButton = new AnswerTextButton(
 						this, 0, 0, font, 
 						"OK", pVertexBufferObjectManager);
-				rounds[k].countLabel.e(0, 0);
-				rounds[k].countLabel.g(
+				rounds[k].okButton.e(0, 0);
+				rounds[k].okButton.g(
 						ScaleUtils.scaleForWidth(screenWidth, 0.3f));
-				rounds[k].countLabel.k(0);
-				rounds[k].countLabel.f(
+				rounds[k].okButton.k(0);
+				rounds[k].okButton.f(
 						ScaleUtils.scaleForWidth(screenWidth, 0.4f));
 				// Left-column buttons (j == 0) sit 20 past sidePlate.n() and right-column ones 5.
-				rounds[k].countLabel.b(
+				rounds[k].okButton.b(
 						rounds[k].rightCap.n() + (j%2 == 0 ? 20 : 5), 
 						rounds[k].rightCap.p() + 9);
-				sceneEntities.add(rounds[k].countLabel);
-				scene.b((c_2) rounds[k].countLabel);
-				scene.a((org.andengine.c.d.d) rounds[k].countLabel);
+				sceneEntities.add(rounds[k].okButton);
+				scene.b((c_2) rounds[k].okButton);
+				scene.a((org.andengine.c.d.d) rounds[k].okButton);
 				k++;
 			}
 		}
@@ -816,11 +816,11 @@ public class GuessScene {
 					rounds[k].editable = true;
 					rounds[k].numberLabel.a(
 							highlightColor);
-					rounds[k].countLabel.a(highlightColor);
+					rounds[k].okButton.a(highlightColor);
 				} else {
 					rounds[k].editable = false;
 					rounds[k].numberLabel.a(0.0627451f, 0.07450981f, 0.15686275f);
-					rounds[k].countLabel.a(0.0627451f, 0.07450981f, 0.15686275f);
+					rounds[k].okButton.a(0.0627451f, 0.07450981f, 0.15686275f);
 				}
 				k++;
 			}
@@ -838,9 +838,9 @@ public class GuessScene {
 		i--;
 		boolean foundAllCorrect = true;
 
-		for(int j = 0; j < rounds[i].tiles.length; j++) {
-			if (rounds[i].tiles[j].X() != board.tiles[j].X() 
-					|| !rounds[i].tiles[j].j()) {
+		for(int j = 0; j < rounds[i].items.length; j++) {
+			if (rounds[i].items[j].X() != board.items[j].X() 
+					|| !rounds[i].items[j].j()) {
 				foundAllCorrect = false;
 				break;
 			}

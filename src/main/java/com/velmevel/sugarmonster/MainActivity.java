@@ -41,7 +41,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import org.andengine.c.c_2;
-import org.andengine.c.f.a_2;
+import org.andengine.opengl.c.a.a.a_2;
 import org.andengine.c.g.b_2;
 import org.andengine.opengl.c.a.a.b;
 import org.andengine.opengl.texture.TextureManager;
@@ -112,7 +112,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	 * Main World Variables
 	 */
 
-	a_2 assetLoader;
+	org.andengine.c.f.a_2 assetLoader;
 
 	/**
 	 * Public, so any class can read and reset it. A double keeps small per-frame steps accurate
@@ -707,7 +707,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 	org.andengine.c.f.f badgeSprite ;
 
-	a_2 bonusCoinSprite ;
+	org.andengine.c.f.a_2 bonusCoinSprite ;
 
 	List<org.andengine.c.e.d> entityList;
 
@@ -768,7 +768,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	private org.andengine.c.f.e doubleLifeButton;
 	private org.andengine.c.f.e tripleLifeButton;
 	
-	a_2 ballAnimator;
+	org.andengine.c.f.a_2 ballAnimator;
 	
 	Body playerBody;
 
@@ -1103,7 +1103,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     int maxSpawnGap = 4500;
     boolean isSoundOn = false;
     boolean isMusicOn = false;
-    a_2 controlsSprite = null;
+    org.andengine.c.f.a_2 controlsSprite = null;
     short lifeCount = 4;
     int counter = 0;
     public Vector2 velocity = new Vector2();
@@ -1731,7 +1731,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	 */
 	public int bonusCount = 0;
 	int jetEngineTime = 2500;
-	a_2 backgroundSprite = null;
+	org.andengine.c.f.a_2 backgroundSprite = null;
 	
 	/**
 	 * Splash art loads at one size only, whatever screenSize holds. textureManager must already be
@@ -2036,7 +2036,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * picked by language.
      */
 
-    a_2 entity;
+    org.andengine.c.f.a_2 entity;
     org.andengine.opengl.c.c.d chocoWorldRegion;
     org.andengine.opengl.c.c.d cookieWorldRegion;
     org.andengine.opengl.c.a.a.a_2 cookieWorldTextTexture;
@@ -2319,7 +2319,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     List<org.andengine.c.e.d> shopEntities;
     org.andengine.c.c.g virtualRect;
     com.google.a.a.a.bm tracker;
-    a_2 characterSprite;
+    org.andengine.c.f.a_2 characterSprite;
     short currentMiniGame;
     org.andengine.opengl.d.e vertexManager;
 
@@ -2435,7 +2435,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void addCharacter(float x, float y) {
         // The sprite is created at y + 10 and then moved to x, 9 + y minus its f() value, so the
         // final position depends on the sprite existing first.
-        characterSprite = new a_2(x, 10.0F + y, bonusRegion, vertexManager);
+        characterSprite = new org.andengine.c.f.a_2(x, 10.0F + y, bonusRegion, vertexManager);
         characterSprite.e(0.0F, 0.0F);
         characterSprite.h(0.667F);
         characterSprite.b(x, 9.0F + y - characterSprite.f());
@@ -4545,35 +4545,35 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		loadPlayerTextures();
 		loadCloudTextures();
 
-		creditsAtlas = new org.andengine.opengl.c.a.a.a_2(
+		creditsAtlas = new a_2(
 				textureManager, 192, 192,
 				org.andengine.opengl.c.f.b);
 		creditsBackground = b.a(creditsAtlas,
 				this, "gfx/iconCredits.png", 0, 0);
 		creditsAtlas.f();
 
-		bulletTexAtlas = new org.andengine.opengl.c.a.a.a_2(
+		bulletTexAtlas = new a_2(
 				textureManager, 142, 256,
 				org.andengine.opengl.c.f.b);
 		bulletTexRegion = b.a(bulletTexAtlas, this,
 				"gfx/sprintMonster.png", 0, 0, 2, 2);
 		bulletTexAtlas.f();
 
-		tiledDonutsAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledDonutsAtlas = new a_2(
 				textureManager, 204, 204,
 				org.andengine.opengl.c.f.b);
 		sharedTexRegion = b.a(tiledDonutsAtlas, this,
 				"gfx/tiledDonuts.png", 0, 0, 2, 2);
 		tiledDonutsAtlas.f();
 
-		buttonTexture2 = new org.andengine.opengl.c.a.a.a_2(
+		buttonTexture2 = new a_2(
 				textureManager, 240, 240,
 				org.andengine.opengl.c.f.b);
 		buttonRegion2 = b.a(buttonTexture2, this,
 				"gfx/heliButtons.png", 0, 0, 2, 2);
 		buttonTexture2.f();
 
-		pauseTiledRegion = new org.andengine.opengl.c.a.a.a_2(
+		pauseTiledRegion = new a_2(
 				textureManager, 240, 240,
 				org.andengine.opengl.c.f.b);
 		lifeIconRegion = b.a(pauseTiledRegion, this,
@@ -4587,21 +4587,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			// image. All nine branches set both loadingAtlas and menuBackgroundRegion, so exactly
 			// one loading image is held afterwards.
 			if (screenSize < 600) {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 185, 46,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
 						loadingAtlas, this, "gfx/small/loading_ar.png", 0, 0);
 				loadingAtlas.f();
 			} else if (screenSize < 1000) {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 308, 77,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
 						loadingAtlas, this, "gfx/medium/loading_ar.png", 0, 0);
 				loadingAtlas.f();
 			} else {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 462, 115,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
@@ -4610,21 +4610,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 		} else if (bonusCount == 2) {
 			if (screenSize < 600) {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 185, 46,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
 						loadingAtlas, this, "gfx/small/loading_fr.png", 0, 0);
 				loadingAtlas.f();
 			} else if (screenSize < 1000) {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 308, 77,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
 						loadingAtlas, this, "gfx/medium/loading_fr.png", 0, 0);
 				loadingAtlas.f();
 			} else {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 462, 115,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
@@ -4633,7 +4633,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 		} else {
 			if (screenSize < 600) {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 185, 46,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
@@ -4643,14 +4643,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				// The unsuffixed medium image gets 310 as its first size number, while the _ar and
 				// _fr medium images get 308. The other tiers use one size for all three languages,
 				// so don't merge this value with the language branches.
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 310, 77,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
 						loadingAtlas, this, "gfx/medium/loading.png", 0, 0);
 				loadingAtlas.f();
 			} else {
-				loadingAtlas = new org.andengine.opengl.c.a.a.a_2(
+				loadingAtlas = new a_2(
 						textureManager, 462, 115,
 						org.andengine.opengl.c.f.b);
 				menuBackgroundRegion = b.a(
@@ -4659,28 +4659,28 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 		}
 
-		tearAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tearAtlas = new a_2(
 				textureManager, 16, 23,
 				org.andengine.opengl.c.f.b);
 		coinRegion2 = b.a(tearAtlas, this,
 				"gfx/tear.png", 0, 0);
 		tearAtlas.f();
 
-		circleAtlas = new org.andengine.opengl.c.a.a.a_2(
+		circleAtlas = new a_2(
 				textureManager, 32, 32,
 				org.andengine.opengl.c.f.b);
 		loadingTexture = b.a(circleAtlas, this,
 				"gfx/circlePart.png", 0, 0);
 		circleAtlas.f();
 
-		starsAtlas = new org.andengine.opengl.c.a.a.a_2(
+		starsAtlas = new a_2(
 				textureManager, 64, 61,
 				org.andengine.opengl.c.f.b);
 		bubbleRegion = b.a(starsAtlas, this,
 				"gfx/starsParticle.png", 0, 0);
 		starsAtlas.f();
 
-		heartAtlas = new org.andengine.opengl.c.a.a.a_2(
+		heartAtlas = new a_2(
 				textureManager, 45, 40,
 				org.andengine.opengl.c.f.b);
 		heartRegion = b.a(heartAtlas, this,
@@ -4694,63 +4694,63 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/coin.png", 0, 0);
 		arrowAtlas.f();
 
-		playerHeliAtlas = new org.andengine.opengl.c.a.a.a_2(
+		playerHeliAtlas = new a_2(
 				textureManager, 320, 206,
 				org.andengine.opengl.c.f.b);
 		playerHeliRegion = b.a(playerHeliAtlas, this,
 				"gfx/playerHeli.png", 0, 0, 4, 2);
 		playerHeliAtlas.f();
 
-		playerRoundOpenAtlas = new org.andengine.opengl.c.a.a.a_2(
+		playerRoundOpenAtlas = new a_2(
 				textureManager, 300, 490,
 				org.andengine.opengl.c.f.b);
 		coinRegion = b.a(playerRoundOpenAtlas, this,
 				"gfx/playerRoundOpen.png", 0, 0, 2, 2);
 		playerRoundOpenAtlas.f();
 
-		candyFrontAtlas = new org.andengine.opengl.c.a.a.a_2(
+		candyFrontAtlas = new a_2(
 				textureManager, 300, 490,
 				org.andengine.opengl.c.f.b);
 		fontTexture = b.a(candyFrontAtlas, this,
 				"gfx/playerRoundSadOpen.png", 0, 0, 2, 2);
 		candyFrontAtlas.f();
 
-		menuTexture = new org.andengine.opengl.c.a.a.a_2(
+		menuTexture = new a_2(
 				textureManager, 320, 310,
 				org.andengine.opengl.c.f.b);
 		bonusRegion = b.a(menuTexture, this,
 				"gfx/playerStart.png", 0, 0, 4, 2);
 		menuTexture.f();
 
-		tiledPauseReloadAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseReloadAtlas = new a_2(
 				textureManager, 174, 180,
 				org.andengine.opengl.c.f.b);
 		cloudRegion = b.a(tiledPauseReloadAtlas, this,
 				"gfx/tiledPauseReload.png", 0, 0, 2, 2);
 		tiledPauseReloadAtlas.f();
 
-		tiledPauseNextAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseNextAtlas = new a_2(
 				textureManager, 176, 174,
 				org.andengine.opengl.c.f.b);
 		itemIconA = b.a(tiledPauseNextAtlas, this,
 				"gfx/tiledPauseNext.png", 0, 0, 2, 2);
 		tiledPauseNextAtlas.f();
 
-		glyphAtlas = new org.andengine.opengl.c.a.a.a_2(
+		glyphAtlas = new a_2(
 				textureManager, 128, 218,
 				org.andengine.opengl.c.f.b);
 		buttonRegion3 = b.a(glyphAtlas, this,
 				"gfx/tiledPauseBolt.png", 0, 0, 2, 2);
 		glyphAtlas.f();
 
-		playTexture = new org.andengine.opengl.c.a.a.a_2(
+		playTexture = new a_2(
 				textureManager, 192, 256,
 				org.andengine.opengl.c.f.b);
 		leftPanelRegion = b.a(playTexture, this,
 				"gfx/TiledTrampolineUp.png", 0, 0, 1, 4);
 		playTexture.f();
 
-		trampolineDownAtlas = new org.andengine.opengl.c.a.a.a_2(
+		trampolineDownAtlas = new a_2(
 				textureManager, 132, 69,
 				org.andengine.opengl.c.f.b);
 		rightPanelRegion = b.a(trampolineDownAtlas, this,
@@ -4762,21 +4762,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// 384, 288 and 192 in the large tier and 154, 115 and 77 in the small tier. Keep these
 		// proportions when adding a ramp size.
 		if (screenSize < 600) {
-			tiledRampBigAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampBigAtlas = new a_2(
 					textureManager, 154, 104,
 					org.andengine.opengl.c.f.b);
 			ballRegion = b.a(tiledRampBigAtlas, this,
 					"gfx/small/tiledRampBig.png", 0, 0, 1, 4);
 			tiledRampBigAtlas.f();
 		} else if (screenSize < 1000) {
-			tiledRampBigAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampBigAtlas = new a_2(
 					textureManager, 256, 172,
 					org.andengine.opengl.c.f.b);
 			ballRegion = b.a(tiledRampBigAtlas, this,
 					"gfx/medium/tiledRampBig.png", 0, 0, 1, 4);
 			tiledRampBigAtlas.f();
 		} else {
-			tiledRampBigAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampBigAtlas = new a_2(
 					textureManager, 384, 256,
 					org.andengine.opengl.c.f.b);
 			ballRegion = b.a(tiledRampBigAtlas, this,
@@ -4785,21 +4785,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 
 		if (screenSize < 600) {
-			tiledRampMediumAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampMediumAtlas = new a_2(
 					textureManager, 115, 104,
 					org.andengine.opengl.c.f.b);
 			spikeRegion = b.a(tiledRampMediumAtlas, this,
 					"gfx/small/tiledRampMedium.png", 0, 0, 1, 4);
 			tiledRampMediumAtlas.f();
 		} else if (screenSize < 1000) {
-			tiledRampMediumAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampMediumAtlas = new a_2(
 					textureManager, 192, 172,
 					org.andengine.opengl.c.f.b);
 			spikeRegion = b.a(tiledRampMediumAtlas, this,
 					"gfx/medium/tiledRampMedium.png", 0, 0, 1, 4);
 			tiledRampMediumAtlas.f();
 		} else {
-			tiledRampMediumAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampMediumAtlas = new a_2(
 					textureManager, 288, 256,
 					org.andengine.opengl.c.f.b);
 			spikeRegion = b.a(tiledRampMediumAtlas, this,
@@ -4808,7 +4808,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 
 		if (screenSize < 600) {
-			tiledRampSmallAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampSmallAtlas = new a_2(
 					textureManager, 77, 104,
 					org.andengine.opengl.c.f.b);
 			tiledRampSmallRegion = b.a(
@@ -4816,7 +4816,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 					"gfx/small/tiledRampSmall.png", 0, 0, 1, 4);
 			tiledRampSmallAtlas.f();
 		} else if (screenSize < 1000) {
-			tiledRampSmallAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampSmallAtlas = new a_2(
 					textureManager, 128, 172,
 					org.andengine.opengl.c.f.b);
 			tiledRampSmallRegion = b.a(
@@ -4824,7 +4824,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 					"gfx/medium/tiledRampSmall.png", 0, 0, 1, 4);
 			tiledRampSmallAtlas.f();
 		} else {
-			tiledRampSmallAtlas = new org.andengine.opengl.c.a.a.a_2(
+			tiledRampSmallAtlas = new a_2(
 					textureManager, 192, 256,
 					org.andengine.opengl.c.f.b);
 			tiledRampSmallRegion = b.a(
@@ -4836,7 +4836,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// From here on, the destroy ramps, coins and pause icons have no tier. They load one size
 		// for every screenSize. All four destroy ramps use 192 by 256, and all four coins use 64
 		// by 64.
-		candyRampDestroyAtlas = new org.andengine.opengl.c.a.a.a_2(
+		candyRampDestroyAtlas = new a_2(
 				textureManager, 192, 256,
 				org.andengine.opengl.c.f.b);
 		candyRampDestroyRegion = b.a(
@@ -4844,42 +4844,42 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/candyRampDestroy.png", 0, 0, 1, 4);
 		candyRampDestroyAtlas.f();
 
-		enemyTallStatAtlas = new org.andengine.opengl.c.a.a.a_2(
+		enemyTallStatAtlas = new a_2(
 				textureManager, 128, 256,
 				org.andengine.opengl.c.f.b);
 		crateRegion = b.a(enemyTallStatAtlas, this,
 				"gfx/enemyTallStat.png", 0, 0, 2, 2);
 		enemyTallStatAtlas.f();
 
-		enemySquareDynAtlas = new org.andengine.opengl.c.a.a.a_2(
+		enemySquareDynAtlas = new a_2(
 				textureManager, 192, 128,
 				org.andengine.opengl.c.f.b);
 		bulletRegion = b.a(enemySquareDynAtlas, this,
 				"gfx/enemySquareDyn.png", 0, 0, 3, 2);
 		enemySquareDynAtlas.f();
 
-		enemySquareStatAtlas = new org.andengine.opengl.c.a.a.a_2(
+		enemySquareStatAtlas = new a_2(
 				textureManager, 128, 128,
 				org.andengine.opengl.c.f.b);
 		enemyRegion = b.a(enemySquareStatAtlas, this,
 				"gfx/enemySquareStat.png", 0, 0, 2, 2);
 		enemySquareStatAtlas.f();
 
-		enemyFloatStatAtlas = new org.andengine.opengl.c.a.a.a_2(
+		enemyFloatStatAtlas = new a_2(
 				textureManager, 128, 128,
 				org.andengine.opengl.c.f.b);
 		enemyFloatStatRegion = b.a(enemyFloatStatAtlas, this,
 				"gfx/enemyFloatStat.png", 0, 0, 2, 2);
 		enemyFloatStatAtlas.f();
 
-		enemyFloatDynAtlas = new org.andengine.opengl.c.a.a.a_2(
+		enemyFloatDynAtlas = new a_2(
 				textureManager, 128, 128,
 				org.andengine.opengl.c.f.b);
 		enemyFloatDynRegion = b.a(enemyFloatDynAtlas, this,
 				"gfx/enemyFloatDyn.png", 0, 0, 2, 2);
 		enemyFloatDynAtlas.f();
 
-		candyCoinAtlas = new org.andengine.opengl.c.a.a.a_2(
+		candyCoinAtlas = new a_2(
 				textureManager, 64, 64,
 				org.andengine.opengl.c.f.b);
 		buttonTexture3 = b.a(candyCoinAtlas, this,
@@ -4890,21 +4890,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// 256, 384 against the ramp's 384, 256 in the large tier. Its region goes into
 		// rightArrowRegion.
 		if (screenSize < 600) {
-			sliderRegion = new org.andengine.opengl.c.a.a.a_2(
+			sliderRegion = new a_2(
 					textureManager, 104, 154,
 					org.andengine.opengl.c.f.b);
 			rightArrowRegion = b.a(sliderRegion,
 					this, "gfx/small/tiledSmasher.png", 0, 0, 4, 1);
 			sliderRegion.f();
 		} else if (screenSize < 1000) {
-			sliderRegion = new org.andengine.opengl.c.a.a.a_2(
+			sliderRegion = new a_2(
 					textureManager, 172, 256,
 					org.andengine.opengl.c.f.b);
 			rightArrowRegion = b.a(sliderRegion,
 					this, "gfx/medium/tiledSmasher.png", 0, 0, 4, 1);
 			sliderRegion.f();
 		} else {
-			sliderRegion = new org.andengine.opengl.c.a.a.a_2(
+			sliderRegion = new a_2(
 					textureManager, 256, 384,
 					org.andengine.opengl.c.f.b);
 			rightArrowRegion = b.a(sliderRegion,
@@ -4912,14 +4912,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			sliderRegion.f();
 		}
 
-		tiledPauseShareAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseShareAtlas = new a_2(
 				textureManager, 188, 208,
 				org.andengine.opengl.c.f.b);
 		itemIconD = b.a(tiledPauseShareAtlas, this,
 				"gfx/tiledPauseShare.png", 0, 0, 2, 2);
 		tiledPauseShareAtlas.f();
 
-		tiledPauseRankAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseRankAtlas = new a_2(
 				textureManager, 208, 148,
 				org.andengine.opengl.c.f.b);
 		tiledPauseRankRegion = b.a(
@@ -4928,7 +4928,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		tiledPauseRankAtlas.f();
 
 		// Additional Ramps
-		chocoRampDestroyAtlas = new org.andengine.opengl.c.a.a.a_2(
+		chocoRampDestroyAtlas = new a_2(
 				textureManager, 192, 256,
 				org.andengine.opengl.c.f.b);
 		// Same size and call form as candyRampDestroy. The four destroy ramp blocks differ only in
@@ -4938,7 +4938,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/chocoRampDestroy.png", 0, 0, 1, 4);
 		chocoRampDestroyAtlas.f();
 
-		chocoCoinAtlas = new org.andengine.opengl.c.a.a.a_2(
+		chocoCoinAtlas = new a_2(
 				textureManager, 64, 64,
 				org.andengine.opengl.c.f.b);
 		// The coin regions go into buttonTexture, buttonTexture22, buttonTexture32 and
@@ -4948,7 +4948,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				this, "gfx/chocoCoin.png", 0, 0);
 		chocoCoinAtlas.f();
 
-		cookieRampDestroyAtlas = new org.andengine.opengl.c.a.a.a_2(
+		cookieRampDestroyAtlas = new a_2(
 				textureManager, 192, 256,
 				org.andengine.opengl.c.f.b);
 		cookieRampDestroyRegion = b.a(
@@ -4956,14 +4956,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/cookieRampDestroy.png", 0, 0, 1, 4);
 		cookieRampDestroyAtlas.f();
 
-		candyMediumAtlas = new org.andengine.opengl.c.a.a.a_2(
+		candyMediumAtlas = new a_2(
 				textureManager, 64, 64,
 				org.andengine.opengl.c.f.b);
 		buttonTexture32 = b.a(candyMediumAtlas,
 				this, "gfx/cookieCoin.png", 0, 0);
 		candyMediumAtlas.f();
 
-		donutRampDestroyAtlas = new org.andengine.opengl.c.a.a.a_2(
+		donutRampDestroyAtlas = new a_2(
 				textureManager, 192, 256,
 				org.andengine.opengl.c.f.b);
 		donutRampDestroyRegion = b.a(
@@ -4971,7 +4971,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/donutRampDestroy.png", 0, 0, 1, 4);
 		donutRampDestroyAtlas.f();
 
-		donutCoinAtlas = new org.andengine.opengl.c.a.a.a_2(
+		donutCoinAtlas = new a_2(
 				textureManager, 64, 64,
 				org.andengine.opengl.c.f.b);
 		buttonTexture4 = b.a(donutCoinAtlas,
@@ -4981,7 +4981,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// The four small pause circles all use 135 by 135. Only the candy one loads here; the
 		// cookie, choco and donut circles load after the pause button blocks. The donut circle's
 		// region goes into difficultyRegion4.
-		candyPauseSmallCircleAtlas = new org.andengine.opengl.c.a.a.a_2(
+		candyPauseSmallCircleAtlas = new a_2(
 				textureManager, 135, 135,
 				org.andengine.opengl.c.f.b);
 		candyPauseSmallCircleRegion = b.a(
@@ -4989,49 +4989,49 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/candyPauseSmallCircle.png", 0, 0);
 		candyPauseSmallCircleAtlas.f();
 
-		tiledPauseResumeAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseResumeAtlas = new a_2(
 				textureManager, 236, 310,
 				org.andengine.opengl.c.f.b);
 		bushRegion = b.a(tiledPauseResumeAtlas, this,
 				"gfx/tiledPauseResume.png", 0, 0, 2, 2);
 		tiledPauseResumeAtlas.f();
 
-		tiledPauseMenuAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseMenuAtlas = new a_2(
 				textureManager, 186, 132,
 				org.andengine.opengl.c.f.b);
 		itemIconC = b.a(tiledPauseMenuAtlas, this,
 				"gfx/tiledPauseMenu.png", 0, 0, 2, 2);
 		tiledPauseMenuAtlas.f();
 
-		tiledPauseLevelSelectorAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseLevelSelectorAtlas = new a_2(
 				textureManager, 172, 162,
 				org.andengine.opengl.c.f.b);
 		badgeTexture = b.a(tiledPauseLevelSelectorAtlas,
 				this, "gfx/tiledPauseLevelSelector.png", 0, 0, 2, 2);
 		tiledPauseLevelSelectorAtlas.f();
 
-		tiledPauseFacebookAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledPauseFacebookAtlas = new a_2(
 				textureManager, 98, 186,
 				org.andengine.opengl.c.f.b);
 		rockRegion = b.a(tiledPauseFacebookAtlas,
 				this, "gfx/tiledPauseFacebook.png", 0, 0, 2, 2);
 		tiledPauseFacebookAtlas.f();
 
-		tiledRatingStarAtlas = new org.andengine.opengl.c.a.a.a_2(
+		tiledRatingStarAtlas = new a_2(
 				textureManager, 208, 190,
 				org.andengine.opengl.c.f.b);
 		flagRegion = b.a(tiledRatingStarAtlas, this,
 				"gfx/tiledRatingStar.png", 0, 0, 2, 2);
 		tiledRatingStarAtlas.f();
 
-		epoIconAtlas = new org.andengine.opengl.c.a.a.a_2(
+		epoIconAtlas = new a_2(
 				textureManager, 210, 144,
 				org.andengine.opengl.c.f.b);
 		epoIconRegion = b.a(epoIconAtlas, this,
 				"gfx/epoIcon.png", 0, 0, 2, 2);
 		epoIconAtlas.f();
 
-		cookiePauseSmallCircleAtlas = new org.andengine.opengl.c.a.a.a_2(
+		cookiePauseSmallCircleAtlas = new a_2(
 				textureManager, 135, 135,
 				org.andengine.opengl.c.f.b);
 		cookiePauseSmallCircleRegion = b.a(
@@ -5039,7 +5039,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/cookiePauseSmallCircle.png", 0, 0);
 		cookiePauseSmallCircleAtlas.f();
 
-		chocoPauseSmallCircleAtlas = new org.andengine.opengl.c.a.a.a_2(
+		chocoPauseSmallCircleAtlas = new a_2(
 				textureManager, 135, 135,
 				org.andengine.opengl.c.f.b);
 		chocoPauseSmallCircleRegion = b.a(
@@ -5047,7 +5047,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				"gfx/chocoPauseSmallCircle.png", 0, 0);
 		chocoPauseSmallCircleAtlas.f();
 
-		donutPauseSmallCircleAtlas = new org.andengine.opengl.c.a.a.a_2(
+		donutPauseSmallCircleAtlas = new a_2(
 				textureManager, 135, 135,
 				org.andengine.opengl.c.f.b);
 		difficultyRegion4 = b.a(
@@ -5115,7 +5115,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     org.andengine.c.e.d currentEntity;
     private org.andengine.c.f.e secondStar;
     private org.andengine.c.f.e thirdStar;
-    a_2 chaserSprite;
+    org.andengine.c.f.a_2 chaserSprite;
     short worldType;
     int score;
     private org.andengine.c.f.e firstStar;
@@ -5740,7 +5740,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 // This changes the shared origin itself. The sprite and anchor here sit 2 units
                 // smaller in y, and every later spawn also sees the shifted originY.
                 originY -= 2;
-                a_2 fly01 = new a_2(levelIndex - bulletRegion.b() / 2.0f, originY - bulletRegion.c() / 2.0f, bulletRegion, vertexBufferManager);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - bulletRegion.b() / 2.0f, originY - bulletRegion.c() / 2.0f, bulletRegion, vertexBufferManager);
                 fly01.e(bulletRegion.b() / 2.0f, bulletRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
@@ -5788,7 +5788,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 7: {
-                a_2 fly01 = new a_2(levelIndex - enemyRegion.b() / 2.0f, originY - enemyRegion.c() / 2.0f, enemyRegion, vertexBufferManager);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyRegion.b() / 2.0f, originY - enemyRegion.c() / 2.0f, enemyRegion, vertexBufferManager);
                 fly01.e(enemyRegion.b() / 2.0f, enemyRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
@@ -5805,7 +5805,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 8: {
-                a_2 fly01 = new a_2(levelIndex - enemyFloatStatRegion.b() / 2.0f, originY - enemyFloatStatRegion.c() / 2.0f, enemyFloatStatRegion, vertexBufferManager);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyFloatStatRegion.b() / 2.0f, originY - enemyFloatStatRegion.c() / 2.0f, enemyFloatStatRegion, vertexBufferManager);
                 fly01.e(enemyFloatStatRegion.b() / 2.0f, enemyFloatStatRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
@@ -5914,7 +5914,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 10: {
-                a_2 fly01 = new a_2(levelIndex - enemyFloatDynRegion.b() / 2.0f, originY - enemyFloatDynRegion.c() / 2.0f, enemyFloatDynRegion, vertexBufferManager);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyFloatDynRegion.b() / 2.0f, originY - enemyFloatDynRegion.c() / 2.0f, enemyFloatDynRegion, vertexBufferManager);
                 fly01.e(enemyFloatDynRegion.b() / 2.0f, enemyFloatDynRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
@@ -5937,7 +5937,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 // gravityValue (75) is added to both coordinates, so the body starts away from the
                 // pivot built below, and the motor swings it around that pivot. With no offset it
                 // would sit on the pivot.
-                a_2 fly01 = new a_2(levelIndex - spinnerRegion.b() / 2.0f + gravityValue, originY - spinnerRegion.c() / 2.0f + gravityValue, spinnerRegion, vertexBufferManager);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - spinnerRegion.b() / 2.0f + gravityValue, originY - spinnerRegion.c() / 2.0f + gravityValue, spinnerRegion, vertexBufferManager);
                 fly01.e(spinnerRegion.b() / 2.0f, spinnerRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
@@ -6175,7 +6175,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 206: {
-                a_2 fly01 = new a_2(levelIndex - activeTiledRegion.b() / 2.0f, originY - activeTiledRegion.c() / 2.0f, activeTiledRegion, vertexBufferManager);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - activeTiledRegion.b() / 2.0f, originY - activeTiledRegion.c() / 2.0f, activeTiledRegion, vertexBufferManager);
                 fly01.e(activeTiledRegion.b() / 2.0f, activeTiledRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
@@ -7189,7 +7189,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     final void spawnBonusCoin(){
         playSound((short) 7);
-        bonusCoinSprite = new a_2(0f, 0F, cloudAnimationRegion, vertexBufferManager);
+        bonusCoinSprite = new org.andengine.c.f.a_2(0f, 0F, cloudAnimationRegion, vertexBufferManager);
         bonusCoinSprite.e(0f, 0f);
         bonusCoinSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67f));
         // The rotation centre is set to the sprite's middle before it is placed on the invaders
@@ -8453,7 +8453,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// R.string.lang must hold an integer string, otherwise parseInt throws
 		// NumberFormatException and startup stops here.
 		this.bonusCount = Integer.parseInt(getResources().getString(R.string.lang));
-		this.initGame();
+		this.loadSystemPrefs();
 		B().a(FlipShaderProgram.getInstance());
 		org.andengine.opengl.a.b.a("font/");
 		org.andengine.a.c.b.a("mfx/");

@@ -3,18 +3,18 @@ package com.velmevel.sugarmonster;
 import org.andengine.c.g.b_2;
 
 /**
- * A row of five tiles. The first constructor adds a number label, an end cap and five pegs. The
+ * A row of five items. The first constructor adds a number label, an end cap and five pegs. The
  * second adds a "?" label over each tile.
  */
 public class NumberPanel {
 
 		org.andengine.c.f.e background;
-		org.andengine.c.f.f[] tiles;
+		org.andengine.c.f.f[] items;
 		org.andengine.c.f.e[] pegs;
 		b_2 numberLabel;
 		b_2[] hintLabels;
 		org.andengine.c.f.e rightCap;
-		b_2 countLabel;
+		b_2 okButton;
 		public boolean dirty = false;
 		protected boolean editable = false;
 		int selected;
@@ -24,9 +24,9 @@ public class NumberPanel {
 		 * removed here.
 		 */
 		public void resetTiles() {
-			for (int i =0;i<this.tiles.length;i++) {
-			this.tiles[i].c(this.tiles[i].e()/2, this.tiles[i].f()/2);
-			this.tiles[i].a(new org.andengine.c.a.r(0.25f, 0f, 360f));	
+			for (int i =0;i<this.items.length;i++) {
+			this.items[i].c(this.items[i].e()/2, this.items[i].f()/2);
+			this.items[i].a(new org.andengine.c.a.r(0.25f, 0f, 360f));	
 			}
 		}
 		/**
@@ -37,7 +37,7 @@ public class NumberPanel {
 			this.background.a(new org.andengine.c.a.t(new org.andengine.c.a.c(roundDuration/4f), new org.andengine.c.a.g(0.4f)));
 			this.rightCap.a(new org.andengine.c.a.t(new org.andengine.c.a.c(roundDuration/4f), new org.andengine.c.a.g(0.4f)));
 			this.numberLabel.a(new org.andengine.c.a.t(new org.andengine.c.a.c(roundDuration/4f), new org.andengine.c.a.g(0.4f)));
-			this.countLabel.a(new org.andengine.c.a.t(new org.andengine.c.a.c(roundDuration/4f), new org.andengine.c.a.g(0.4f)));
+			this.okButton.a(new org.andengine.c.a.t(new org.andengine.c.a.c(roundDuration/4f), new org.andengine.c.a.g(0.4f)));
 		}
 		/**
 		 * Every peg gets a(true). The first straights pegs take e, the next diagonals pegs take h,
@@ -73,17 +73,17 @@ public class NumberPanel {
 			this.background.b(33 + level * 427, 80 + round * 67);
 			this.background.k(0);
 
-			this.tiles = new org.andengine.c.f.f[5];
+			this.items = new org.andengine.c.f.f[5];
 
-			for (int i = 0; i < this.tiles.length; i++) {
+			for (int i = 0; i < this.items.length; i++) {
 
-				this.tiles[i] = new ClickableTile(this,0,0, tileTextureRegion,
+				this.items[i] = new ClickableTile(this,0,0, tileTextureRegion,
 						pVertexBufferObjectManager);
-				this.tiles[i].e(0,0);
-				this.tiles[i].h(0.67f);
+				this.items[i].e(0,0);
+				this.items[i].h(0.67f);
 	       // Tiles step 57 px from the background's n()+13, so tile 4 starts at n()+241.
-	       this.tiles[i].b(this.background.n() + 13 + i * 57, this.background.p() + 7);
-			     this.tiles[i].a(false);
+	       this.items[i].b(this.background.n() + 13 + i * 57, this.background.p() + 7);
+			     this.items[i].a(false);
 				
 			}
 			// Numbers up to 6 put the label left of the background. Higher numbers put it to the
@@ -191,26 +191,26 @@ public class NumberPanel {
 			this.background.h(ScaleUtils.scaleForWidth(currentWidth, 0.67f));
 			// Centered horizontally on an 800 px wide screen
 			this.background.b((800-this.background.e())/2,15);
-			this.tiles = new org.andengine.c.f.f[5];
+			this.items = new org.andengine.c.f.f[5];
 			this.hintLabels = new b_2[5];
 			
-			for (this.selected = 0; this.selected < this.tiles.length; this.selected++) {
+			for (this.selected = 0; this.selected < this.items.length; this.selected++) {
 
-				this.tiles[this.selected] = new RotatingTile(this,0,0, tileTextureRegion,
+				this.items[this.selected] = new RotatingTile(this,0,0, tileTextureRegion,
 						pVertexBufferObjectManager);
-				this.tiles[this.selected].e(0,0);
-				this.tiles[this.selected].h(0.67f);
-				this.tiles[this.selected].a(false);
-	       this.tiles[this.selected].b(this.background.n() + 13 + this.selected * 57, this.background.p() + 7);
-	       // Initial b() values cycle as 0,1,2,3,0 across the five tiles.
-	       this.tiles[this.selected].b(this.selected % 4);
-	       this.tiles[this.selected].c(this.tiles[this.selected].e()/2, this.tiles[this.selected].f()/2);
-	       this.hintLabels[this.selected] = new b_2(this.tiles[this.selected].n(), this.tiles[this.selected].p(), displayFont, "?", pVertexBufferObjectManager);
+				this.items[this.selected].e(0,0);
+				this.items[this.selected].h(0.67f);
+				this.items[this.selected].a(false);
+	       this.items[this.selected].b(this.background.n() + 13 + this.selected * 57, this.background.p() + 7);
+	       // Initial b() values cycle as 0,1,2,3,0 across the five items.
+	       this.items[this.selected].b(this.selected % 4);
+	       this.items[this.selected].c(this.items[this.selected].e()/2, this.items[this.selected].f()/2);
+	       this.hintLabels[this.selected] = new b_2(this.items[this.selected].n(), this.items[this.selected].p(), displayFont, "?", pVertexBufferObjectManager);
 	       this.hintLabels[this.selected].e(0, 0);
 	       this.hintLabels[this.selected].h(ScaleUtils.scaleForWidth(currentWidth,.40f));
 	       this.hintLabels[this.selected].a(true);
 	       // Each "?" label sits 12 px right of and 4 px above its tile.
-	       this.hintLabels[this.selected].b(this.tiles[this.selected].n() + 12,this.tiles[this.selected].p() - 4);
+	       this.hintLabels[this.selected].b(this.items[this.selected].n() + 12,this.items[this.selected].p() - 4);
 				
 			}
 		}

@@ -24,8 +24,8 @@ public boolean a(final a_2 sceneTouchEvent,
 		if (this.panel.editable ) {
 			// Acts on the panel's selected tile, which may differ from the tile touched. Its X()
 			// cycles through 0,1,2,3,0.
-			if (!this.panel.tiles[panel.selected].j()) {
-			this.panel.tiles[panel.selected].b((this.panel.tiles[panel.selected].X() + 1) % 4);
+			if (!this.panel.items[panel.selected].j()) {
+			this.panel.items[panel.selected].b((this.panel.items[panel.selected].X() + 1) % 4);
 			}
 		}
         // Every f() event is consumed, even while the panel is not editable.
