@@ -58,7 +58,7 @@ final MainActivity activity;
 				{
 					// While brickHit stays set, later brick contacts are ignored, so only the
 					// first one is handled.
-					if (pBObj >= 200 && !activity.gameStateC.shotMissed) {
+					if (pBObj >= 200 && !activity.gameStateC.brickHit) {
 					
 					// brick ids start after 200, ten bricks per row
 					int row = (pBObj - 200 - 1) / 10;
@@ -74,7 +74,7 @@ final MainActivity activity;
 					activity.gameStateC.shotBody.setLinearVelocity(0, 0);
 					activity.gameStateC.aliens[row][column].a(false);
 					
-					activity.gameStateC.shotMissed = true;
+					activity.gameStateC.brickHit = true;
 					activity.gameStateC.shotFired = false;
 					activity.gameStateC.shotSprite.a(false);
 					activity.gameStateC.hitRow = row;
@@ -88,7 +88,7 @@ final MainActivity activity;
 				{
 					// Mirror of the branch above with the fixture roles swapped; keep both in
 					// step.
-					if (pBObj == 1 && pAObj >= 200 && !activity.gameStateC.shotMissed)
+					if (pBObj == 1 && pAObj >= 200 && !activity.gameStateC.brickHit)
 					{
 						
 						int row = (pAObj - 200 - 1) / 10;
@@ -100,7 +100,7 @@ final MainActivity activity;
 						activity.gameStateC.totalScore++;
 						activity.gameStateC.shotBody.setLinearVelocity(0, 0);
 						activity.gameStateC.aliens[row][column].a(false);
-						activity.gameStateC.shotMissed = true;
+						activity.gameStateC.brickHit = true;
 						activity.gameStateC.shotFired = false;
 						activity.gameStateC.hitRow = row;
 						activity.gameStateC.shotSprite.a(false);
@@ -120,7 +120,7 @@ final MainActivity activity;
 						activity.isResumed = true;
 						activity.isPaused = false;
 						
-						activity.gameStateC.gameOver = true;
+						activity.gameStateC.isGameOver = true;
 						// The stored total is read right before saving so that the new amount
 						// builds on it.
 						activity.coinCount = activity.getTotalCoins();
@@ -137,10 +137,10 @@ final MainActivity activity;
 
 					if (pAObj == 2 || pAObj == 3 || pAObj == 4)
 					{
-						activity.gameStateC.gameOver = true;
+						activity.gameStateC.isGameOver = true;
 						activity.isResumed = true;
 						activity.isPaused = false;
-						activity.gameStateC.gameOver = true;
+						activity.gameStateC.isGameOver = true;
 							
 						activity.coinCount = activity.getTotalCoins();
 						// Here hits are divided by 25, so 130 hits add 5 coins and the remainder

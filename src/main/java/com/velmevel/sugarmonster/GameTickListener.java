@@ -15,27 +15,27 @@ class GameTickListener implements org.andengine.b.b.c.a {
     public void a(org.andengine.b.b.c.b pTimerEvent) {
         if (activity.backState == 15 && !activity.isResumed && activity.isPaused) {
             if (activity.gameStateC.paused) {
-                if (activity.gameStateC.energy != 300)
-                    activity.gameStateC.energy -= 100;
+                if (activity.gameStateC.blinkCounter != 300)
+                    activity.gameStateC.blinkCounter -= 100;
 
-                if (activity.gameStateC.energy < 0)
-                    activity.gameStateC.energy = 300;
+                if (activity.gameStateC.blinkCounter < 0)
+                    activity.gameStateC.blinkCounter = 300;
 
                 // moveCounter must land exactly on 0, so moveInterval has to be a multiple of
                 // moveStep. With interval 400 and step 100, the round moves every 4th tick.
-                activity.gameStateC.baseStepDelay -= activity.gameStateC.fireRate;
+                activity.gameStateC.moveCounter -= activity.gameStateC.moveStep;
 
-                if (activity.gameStateC.baseStepDelay == 0) {
-                    activity.gameStateC.baseStepDelay = activity.gameStateC.stepDelay;
+                if (activity.gameStateC.moveCounter == 0) {
+                    activity.gameStateC.moveCounter = activity.gameStateC.stepDelay;
                     activity.gameStateC.stepFormation();
                     activity.gameStateC.clearBombs();
                     activity.gameStateC.checkShotBounds();
 
                     if (activity.gameStateC.anyAlienBelowLine()) {
-                        activity.gameStateC.gameOver = true;
+                        activity.gameStateC.isGameOver = true;
                         activity.isResumed = true;
                         activity.isPaused = false;
-                        activity.gameStateC.gameOver = true;
+                        activity.gameStateC.isGameOver = true;
 
                         // The stored total is read again just before saving, so earnings are added
                         // to the latest stored count.

@@ -74,7 +74,7 @@ public class InvadersMiniGame {
     org.andengine.opengl.c.a.a.a.b gradientBitmap;
     org.andengine.opengl.c.a.a.a.a.d gradientSource;    
     public boolean paused;
-    public boolean gameOver;
+    public boolean isGameOver;
     public boolean scoreDirty, hitsDirty, levelDirty;
     org.andengine.c.f.e sniperSprite;
     private boolean bonusBStarted;
@@ -96,11 +96,11 @@ public class InvadersMiniGame {
     private final short swellSoundId = 5;
     
     //game flow variables
-    public boolean shotFired, shotMissed, bombADropped, bombBDropped, bombCDropped;
+    public boolean shotFired, brickHit, bombADropped, bombBDropped, bombCDropped;
     public int extraLives = 0, extraShots = 0, bombBTimer = 0, bombATimer = 0, bombCTimer = 0;
     short kills = 0, waveScore = 0;
     int hitCount, hitRow, hitColumn;
-    public short energy = 300;
+    public short blinkCounter = 300;
     /**
      * One FixtureDef is shared by every body made in this class. buildAliens sets isSensor on it,
      * so the shot, bombs and ship keep the value it had when they were built. The build order in
@@ -110,10 +110,10 @@ public class InvadersMiniGame {
     private SwarmLoginListener swarmLoginListener = new LeaderboardLoginListener2(this);
     Random random = new Random();
     /**
-     * Declarators initialize left to right, so baseStepDelay takes stepDelay's starting value of
+     * Declarators initialize left to right, so moveCounter takes stepDelay's starting value of
      * 9.
      */
-    int stepDelay = 9, baseStepDelay = stepDelay, fireRate = 1, formationOffsetX = 0, formationOffsetY = 0, bombCount = 0, totalScore = 0;
+    int stepDelay = 9, moveCounter = stepDelay, moveStep = 1, formationOffsetX = 0, formationOffsetY = 0, bombCount = 0, totalScore = 0;
 	DecimalFormat scoreFormat = new DecimalFormat("####");
 	private boolean soundEnabled = true;
     
@@ -494,7 +494,7 @@ public class InvadersMiniGame {
 				case enemySlowSoundId:
 					if (soundEnabled && enemySlowSound !=null && !enemySlowSound.a()) {
 						//remove some energy from the player
-						energy-=100;
+						blinkCounter-=100;
 						enemySlowSound.a(0.7f);
 						enemySlowSound.b(volume);
 						enemySlowSound.e();
@@ -577,7 +577,7 @@ public class InvadersMiniGame {
 			playSound(laserSoundId, 1f);
 			shipSprite.D();
 			shotFired = true;
-			shotMissed = false;
+			brickHit = false;
 			shotSprite.a(true);
 			shotBody.setTransform(shipBody.getPosition(), 0);
 			shipSprite.b(1);

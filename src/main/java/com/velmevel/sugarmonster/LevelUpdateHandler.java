@@ -165,7 +165,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     this.activity.gameStateC.dropBombC();
 		     this.activity.gameStateC.refreshHud(activity.screenSize);
 		    }
-		   } else if(!this.activity.gameStateC.gameOver) {
+		   } else if(!this.activity.gameStateC.isGameOver) {
 		    if(this.activity.gameStateC != null && this.activity.gameStateC.bonusSequenceA != null) {
 		     activity.handlePauseButton(this.activity.gameStateC.bonusSequenceA, (short) 15);
 		    }

@@ -3345,7 +3345,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			bubbleSprite = new ChocoLevelButton(
 					this,
 					0, 0, 
-					bubbleTexture, 
+					chocoWorldRegion, 
 					vertexBufferObjectManager);
 			
 			bubbleSprite.e(0f, 0f);
@@ -3364,7 +3364,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			balloonSprite = new CookieLevelButton(
 					this,
 					0, 0, 
-					balloonTexture, 
+					cookieWorldRegion, 
 					vertexBufferObjectManager);
 			
 			balloonSprite.e(0f, 0f);
@@ -3383,7 +3383,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			coinsSprite = new DonutsLevelButton(
 					this,
 					0, 0, 
-					ceilingTexture, 
+					donutWorldRegion, 
 					vertexBufferObjectManager);
 			
 			coinsSprite.e(0f, 0f);
@@ -3607,10 +3607,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     private void createBackgroundLayers() {
         int i = 0;
-        this.backgroundSprite4 = new org.andengine.c.f.e(0.0f, 0.0f, this.skyRegion, this.vertexBufferManager);
+        this.backgroundSprite4 = new org.andengine.c.f.e(0.0f, 0.0f, this.activeBackRegion, this.vertexBufferManager);
         this.backgroundSprite4.e(0.0f, 0.0f);
         this.backgroundSprite4.h(ScaleUtils.scaleForSmallWidth(this.screenSize, 1.0f));
-        this.gameScene.a(new org.andengine.c.d.a.g(this.backgroundSprite4));
+        this.gameScene2.a(new org.andengine.c.d.a.g(this.backgroundSprite4));
         this.entities.add(this.backgroundSprite4);
         // Clouds alternate between two sizes, every other one mirrored
         for (int i2 = 0; i2 < 10; i2++) {
@@ -3625,7 +3625,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 cloud.f(true);
             }
             cloud.a(getThemeLightColor());
-            this.gameScene.b((c_2) cloud);
+            this.gameScene2.b((c_2) cloud);
             // bgTilesLow must hold at least 10 entries, bgTilesMid 5 and bgTilesHigh 7, or these
             // stores throw ArrayIndexOutOfBoundsException.
             this.bgTilesLow[i2] = new SpawnPoint(cloud, cloud.n(), sineSign(i2));
@@ -3638,7 +3638,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             midTile.b(true);
             midTile.e(0.0f, 0.0f);
             midTile.h(ScaleUtils.scaleForWidth(this.screenSize, 0.66667f));
-            this.gameScene.b((c_2) midTile);
+            this.gameScene2.b((c_2) midTile);
             this.bgTilesMid[i3] = new SpawnPoint(midTile, midTile.n());
             this.entities.add(midTile);
             midTile.c(true);
@@ -3653,7 +3653,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 hillTile.b(true);
                 hillTile.e(0.0f, 0.0f);
                 hillTile.h(ScaleUtils.scaleForWidth(this.screenSize, 0.66667f));
-                this.gameScene.b((c_2) hillTile);
+                this.gameScene2.b((c_2) hillTile);
                 this.bgTilesHigh[i4] = new SpawnPoint(hillTile, hillTile.n());
                 this.entities.add(hillTile);
                 hillTile.c(true);
@@ -4500,6 +4500,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 			createLargeTextures();
 		}
+		loadSkyTextures();
 
 		// engineTexture must be assigned before font2 is built, because font2 takes it as its
 		// first argument.
@@ -5167,7 +5168,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void createSettingsScene() {
         if (settingsScene == null) {
             // Texture size depends on the screen size
-            if (settingsPanelRegion == null || rightOnRegion == null) {
+            if (settingsMonsterRegion == null || settingsHeadPhoneRegion == null) {
                 if (screenSize < 600) {
                     loadSmallSettingsTextures();
                 } else if (screenSize < 1000) {
@@ -5177,37 +5178,37 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 }
             }
             settingsScene = new org.andengine.c.d.e();
-            settingsBackground = new org.andengine.c.f.e(0.0F, 0.0F, 800.0F, 480.0F, settingsBackgroundRegion, vertexBufferObjectManager);
+            settingsBackground = new org.andengine.c.f.e(0.0F, 0.0F, 800.0F, 480.0F, backgroundTexture, vertexBufferObjectManager);
             settingsBackground.e(0.0F, 0.0F);
             settingsBackground.h(ScaleUtils.scaleForSmallWidth(screenSize, 1.0F));
             // The sprites are laid out on an 800x480 grid. (800 - w) / 2 centres an item of width
             // w, so an item 400 wide lands at x = 200.
-            settingsPanel = new org.andengine.c.f.e((800.0F - settingsPanelRegion.b()) / 2.0F, (480.0F - settingsPanelRegion.c()) / 2.0F, settingsPanelRegion, vertexBufferObjectManager);
+            settingsPanel = new org.andengine.c.f.e((800.0F - settingsMonsterRegion.b()) / 2.0F, (480.0F - settingsMonsterRegion.c()) / 2.0F, settingsMonsterRegion, vertexBufferObjectManager);
             settingsPanel.e(0.0F, 0.0F);
             settingsPanel.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The position is worked out again after scaling, because the first centring used the
             // unscaled region size.
             settingsPanel.b((800.0F - settingsPanel.e()) / 2.0F, (480.0F - settingsPanel.f()) / 2.0F);
-            settingsFooter = new org.andengine.c.f.e((800.0F - settingsFooterRegion.b()) / 2.0F, (480.0F - settingsFooterRegion.c()) / 2.0F, settingsFooterRegion, vertexBufferObjectManager);
+            settingsFooter = new org.andengine.c.f.e((800.0F - splashShadowRegion.b()) / 2.0F, (480.0F - splashShadowRegion.c()) / 2.0F, splashShadowRegion, vertexBufferObjectManager);
             settingsFooter.e(0.0F, 0.0F);
             settingsFooter.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The footer uses the same centred spot shifted by 198 on y.
             settingsFooter.b((800.0F - settingsFooter.e()) / 2.0F, (480.0F - settingsFooter.f()) / 2.0F + 198.0F);
-            leftOnSprite = new org.andengine.c.f.e((800.0F - leftOnRegion.b()) / 2.0F, (480.0F - leftOnRegion.c()) / 2.0F + 37.0F, leftOnRegion, vertexBufferObjectManager);
-            leftOnSprite.e(leftOnRegion.b() / 2.0F, leftOnRegion.c() / 2.0F);
+            leftOnSprite = new org.andengine.c.f.e((800.0F - settingsSmileyRegion.b()) / 2.0F, (480.0F - settingsSmileyRegion.c()) / 2.0F + 37.0F, settingsSmileyRegion, vertexBufferObjectManager);
+            leftOnSprite.e(settingsSmileyRegion.b() / 2.0F, settingsSmileyRegion.c() / 2.0F);
             leftOnSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67F));
-            rightOnSprite = new org.andengine.c.f.e((800.0F - rightOnRegion.b()) / 2.0F, (480.0F - rightOnRegion.c()) / 2.0F, rightOnRegion, vertexBufferObjectManager);
+            rightOnSprite = new org.andengine.c.f.e((800.0F - settingsHeadPhoneRegion.b()) / 2.0F, (480.0F - settingsHeadPhoneRegion.c()) / 2.0F, settingsHeadPhoneRegion, vertexBufferObjectManager);
             rightOnSprite.e(0.0F, 0.0F);
             rightOnSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // This sprite sits 100 off the vertical centre. Its y is stored next so it can be
             // shifted by 250 later and the original position is still known.
             rightOnSprite.b((800.0F - rightOnSprite.e()) / 2.0F, (480.0F - rightOnSprite.f()) / 2.0F - 100.0F);
             rightOnSpriteY = rightOnSprite.p();
-            leftOffSprite = new org.andengine.c.f.e((800.0F - leftOffRegion.b()) / 2.0F, (480.0F - leftOffRegion.c()) / 2.0F, leftOffRegion, vertexBufferObjectManager);
+            leftOffSprite = new org.andengine.c.f.e((800.0F - settingsMouthShutRegion.b()) / 2.0F, (480.0F - settingsMouthShutRegion.c()) / 2.0F, settingsMouthShutRegion, vertexBufferObjectManager);
             leftOffSprite.e(0.0F, 0.0F);
             leftOffSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67F));
             leftOffSprite.b((800.0F - leftOffSprite.e()) / 2.0F, (480.0F - leftOffSprite.f()) / 2.0F + 37.0F);
-            rightToggleButton = new SettingsMusicTouchListener(this, (800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleButtonRegion, vertexBufferObjectManager);
+            rightToggleButton = new SettingsMusicTouchListener(this, (800.0F - candyPurpleSmallRegion.b()) / 2.0F, (480.0F - candyPurpleSmallRegion.c()) / 2.0F, candyPurpleSmallRegion, vertexBufferObjectManager);
             rightToggleButton.e(0.0F, 0.0F);
             rightToggleButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The two toggle buttons mirror each other, 250 either side of the horizontal centre.
@@ -5215,28 +5216,28 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             rightToggleButton.c(rightToggleButton.e() / 2.0F, rightToggleButton.f() / 2.0F);
             // The icon starts at the button's midpoint and is placed again once its own scaled
             // size is known.
-            rightToggleIcon = new org.andengine.c.f.e(rightToggleButton.n() + rightToggleButton.e() / 2.0F, rightToggleButton.p() + rightToggleButton.f() / 2.0F, rightToggleIconRegion, vertexBufferObjectManager);
+            rightToggleIcon = new org.andengine.c.f.e(rightToggleButton.n() + rightToggleButton.e() / 2.0F, rightToggleButton.p() + rightToggleButton.f() / 2.0F, musicIconRegion, vertexBufferObjectManager);
             rightToggleIcon.e(0.0F, 0.0F);
             rightToggleIcon.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // Button x + half the button width - half the icon width centres the icon. A button at
             // 100 that is 120 wide, with a 60-wide icon, puts the icon at 130.
             rightToggleIcon.b(rightToggleButton.n() + rightToggleButton.e() / 2.0F - rightToggleIcon.e() / 2.0F, rightToggleButton.p() + rightToggleButton.f() / 2.0F - rightToggleIcon.f() / 2.0F);
-            leftToggleButton = new SettingsSoundTouchListener(this, (800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleButtonRegion, vertexBufferObjectManager);
+            leftToggleButton = new SettingsSoundTouchListener(this, (800.0F - candyPurpleSmallRegion.b()) / 2.0F, (480.0F - candyPurpleSmallRegion.c()) / 2.0F, candyPurpleSmallRegion, vertexBufferObjectManager);
             leftToggleButton.e(0.0F, 0.0F);
             leftToggleButton.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             leftToggleButton.b((800.0F - leftToggleButton.e()) / 2.0F - 250.0F, (480.0F - leftToggleButton.f()) / 2.0F);
             leftToggleButton.c(leftToggleButton.e() / 2.0F, leftToggleButton.f() / 2.0F);
-            leftToggleIcon = new org.andengine.c.f.e(leftToggleButton.n() + leftToggleButton.e() / 2.0F, leftToggleButton.p() + leftToggleButton.f() / 2.0F, leftToggleIconRegion, vertexBufferObjectManager);
+            leftToggleIcon = new org.andengine.c.f.e(leftToggleButton.n() + leftToggleButton.e() / 2.0F, leftToggleButton.p() + leftToggleButton.f() / 2.0F, soundIconsRegion, vertexBufferObjectManager);
             leftToggleIcon.e(0.0F, 0.0F);
             leftToggleIcon.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             leftToggleIcon.b(leftToggleButton.n() + leftToggleButton.e() / 2.0F - leftToggleIcon.e() / 2.0F, leftToggleButton.p() + leftToggleButton.f() / 2.0F - leftToggleIcon.f() / 2.0F);
-            rightToggleOffSprite = new org.andengine.c.f.e((800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleOffRegion, vertexBufferObjectManager);
+            rightToggleOffSprite = new org.andengine.c.f.e((800.0F - candyPurpleSmallRegion.b()) / 2.0F, (480.0F - candyPurpleSmallRegion.c()) / 2.0F, noSoundRegion, vertexBufferObjectManager);
             rightToggleOffSprite.e(0.0F, 0.0F);
             rightToggleOffSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             // The "off" overlay copies the button's position, so it must be placed after the
             // button's final position is set.
             rightToggleOffSprite.b(rightToggleButton.n(), rightToggleButton.p());
-            leftToggleOffSprite = new org.andengine.c.f.e((800.0F - toggleButtonRegion.b()) / 2.0F, (480.0F - toggleButtonRegion.c()) / 2.0F, toggleOffRegion, vertexBufferObjectManager);
+            leftToggleOffSprite = new org.andengine.c.f.e((800.0F - candyPurpleSmallRegion.b()) / 2.0F, (480.0F - candyPurpleSmallRegion.c()) / 2.0F, noSoundRegion, vertexBufferObjectManager);
             leftToggleOffSprite.e(0.0F, 0.0F);
             leftToggleOffSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.667F));
             leftToggleOffSprite.b(leftToggleButton.n(), leftToggleButton.p());
@@ -5255,8 +5256,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             settingsScene.b((c_2) leftToggleOffSprite);
             settingsScene.b((c_2) leftOffSprite);
             settingsScene.b((c_2) rightOnSprite);
-            leftToggleButton.a(toggleButtonModifier);
-            rightToggleButton.a(toggleButtonModifier);
+            leftToggleButton.a(camera);
+            rightToggleButton.a(camera);
             // When the right toggle is off, its overlay shows and the "on" sprite moves 250 from
             // its stored y.
             if (isGameReady) {
@@ -5361,7 +5362,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createHud() {
-        levelText = new b_2(5.0F, 1.0F, hudFont, "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ'!?.,", vertexBufferObjectManager);
+        levelText = new b_2(5.0F, 1.0F, font, "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ'!?.,", vertexBufferObjectManager);
         levelText.a("Level " + numberFormat.format(currentLevel));
         levelText.e(0.0F, 0.0F);
         levelText.h(ScaleUtils.scaleForWidth(screenSize, 0.4F));
@@ -5375,7 +5376,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         atlasTexture.a((org.andengine.c.d.d) scoreIcon);
         atlasTexture.b((c_2) scoreIcon);
         effects.add(scoreIcon);
-        scoreText = new b_2(5.0F, 1.0F, hudFont, "1234567890", vertexBufferObjectManager);
+        scoreText = new b_2(5.0F, 1.0F, font, "1234567890", vertexBufferObjectManager);
         atlasTexture.a((org.andengine.c.d.d) scoreText);
         atlasTexture.b((c_2) scoreText);
         // The text is set and scaled before it is placed, because its x is derived from its final
@@ -7154,7 +7155,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
     private void toggleInvadersGame() {
         if ((!flagD) && (gameStateC.paused)) {
-            if (!gameStateC.gameOver) {
+            if (!gameStateC.isGameOver) {
                 if (!isResumed) {
                     runOnUi(false);
                     isPaused = false;
@@ -7800,7 +7801,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		// A theme outside 1..4 leaves the regions from the previous selection in place.
 		switch (theme) {
 		case 1:
-			this.activeBackRegion = this.candyBackRegion;
+			this.activeBackRegion = this.orangeGradientRegion;
 			this.cloudRegion3 = this.candyMediumRegion;
 			this.hillRegion = this.candyFrontRegion;
 			this.activeRegionC = this.buttonTexture3;
@@ -7809,7 +7810,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			this.activeRegionD = this.candyStartRampRegion;
 			break;
 		case 2:
-			this.activeBackRegion = this.dawnRegion;
+			this.activeBackRegion = this.sandGradientRegion;
 			this.cloudRegion3 = this.chocoMediumRegion;
 			this.hillRegion = this.chocoFrontRegion;
 			this.activeRegionC = this.buttonTexture22;
@@ -7818,7 +7819,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			this.activeRegionD = this.chocoStartRampRegion;
 			break;
 		case 3:
-			this.activeBackRegion = this.duskRegion;
+			this.activeBackRegion = this.violetGradientRegion;
 			this.cloudRegion3 = this.cookieMediumRegion;
 			this.hillRegion = this.cookieFrontRegion;
 			this.activeRegionC = this.buttonTexture32;
@@ -7827,7 +7828,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			this.activeRegionD = this.cookieStartRampRegion;
 			break;
 		case 4:
-			this.activeBackRegion = this.creditsTextureRegion;
+			this.activeBackRegion = this.blueGradientRegion;
 			this.cloudRegion3 = this.donutMediumRegion;
 			this.hillRegion = this.donutFrontRegion;
 			this.activeRegionC = this.buttonTexture4;
@@ -8508,9 +8509,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	@Override
 	public synchronized void f() {
 		super.f();		
-		// pauseTask runs 300 ms after super.f(). handler is created in a(), so a() must have run
-		// before this is called.
-		this.handler.postDelayed(pauseTask, 300);
+		// scheduledTask runs 300 ms after super.f(). handler is created in a(), so a() must have
+		// run before this is called.
+		this.handler.postDelayed(scheduledTask, 300);
 		
 	}
 	
@@ -9197,6 +9198,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				}
 				showTitleScreen();
 				selectLevelRegions(this.levelType);
+				loadFont(this.levelType);
 				initGame();
 				updateListCounts();
 				if (this.currentLevel == 1) {
@@ -9308,6 +9310,12 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			case 10:
 				postLevelRebuild();
 				showStartGame();
+				finishDonutsGame();
+				finishSprintGame();
+				finishInvadersGame();
+				openMainMenu();
+				showGameScreen();
+				showMiniGameScreen();
 				break;
 			case 11:
 				initShopScene();

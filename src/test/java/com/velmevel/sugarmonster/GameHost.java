@@ -11,6 +11,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 /** The host's part: builds MainActivity as Android would, runs its frames and hands it touches. */
@@ -26,6 +27,7 @@ final class GameHost {
 	/** Starts the game and runs it until the main menu shows (backState 1). */
 	static GameHost start() {
 		ShadowMediaPlayer.setMediaInfoProvider(GameHost::mediaInfo);
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		GameHost host = new GameHost(Robolectric.buildActivity(MainActivity.class));
 		host.controller.create().start().resume().visible().windowFocusChanged(true);
 		host.runUntil(() -> host.activity.backState == 1, 20);
