@@ -33,7 +33,7 @@ class CreditsButtonTouchListener extends org.andengine.c.f.e {
 			this.outerActivity.playSoundEffect((short) 0);
 			// Both flags are cleared before postSceneUpdate() and setScene(11) run.
 			this.outerActivity.gameOverPending = false;
-			this.outerActivity.pendingReset = false;
+			this.outerActivity.reviveRequested = false;
 			this.outerActivity.postSceneUpdate();
 			
 			this.outerActivity.setScene((short) 11);

@@ -13,7 +13,7 @@ class ElectricRingLoadRunnable implements Runnable {
         task.activity.gameStateA.showDialog(
                 task.activity.assetManager,
                 task.activity,
-                task.activity.bonusCount == 1 ? task.activity.light : task.activity.boldTypeface);
+                task.activity.bonusCount == 1 ? task.activity.regularTypeface : task.activity.boldTypeface);
         // Runs only after initUi.
         task.activity.scheduleUiRefresh();
     }

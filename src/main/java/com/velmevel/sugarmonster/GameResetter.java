@@ -173,8 +173,8 @@ class GameResetter implements Runnable {
             activity.movePath = null;
             // The flag is cleared before changeScene((short) 4), so the switch happens once per
             // request.
-            if (activity.pendingReset) {
-                activity.pendingReset = false;
+            if (activity.reviveRequested) {
+                activity.reviveRequested = false;
                 activity.setScene((short) 4);
             }
         }

@@ -54,11 +54,11 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
                 }
             }
 
-            // isDirty2 and flagX share transformOffset. With both set, it falls 200 per tick.
+            // isDirty2 and flagX share maxDropSpeed. With both set, it falls 200 per tick.
             if (activity.isDirty2) {
-                activity.transformOffset -= 100;
-                if (activity.transformOffset == 0) {
-                    activity.transformOffset = 1000;
+                activity.maxDropSpeed -= 100;
+                if (activity.maxDropSpeed == 0) {
+                    activity.maxDropSpeed = 1000;
                     activity.isDirty2 = false;
                     // Pushes against the current horizontal velocity: vx of 2 and scale of 1 give
                     // a force of -74.
@@ -67,9 +67,9 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
             }
 
             if (activity.flagX) {
-                activity.transformOffset -= 100;
-                if (activity.transformOffset == 0) {
-                    activity.transformOffset = 1000;
+                activity.maxDropSpeed -= 100;
+                if (activity.maxDropSpeed == 0) {
+                    activity.maxDropSpeed = 1000;
                     activity.flagX = false;
                     activity.playerBody.applyForce(new Vector2(-37.0f * activity.playerBody.getLinearVelocity().x * activity.scale, 0.0f), activity.playerBody.getWorldCenter(), true);
                 }
@@ -92,14 +92,14 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
             }
 
             if (activity.boostActive) {
-                activity.minSpawnGap -= 100;
+                activity.spawnInterval -= 100;
                 // One tick ahead: four 25 ms frames fill the last 100.
-                if (activity.minSpawnGap == 100) {
+                if (activity.spawnInterval == 100) {
                     activity.backgroundSprite.a();
                     activity.backgroundSprite.a(new long[]{25, 25, 25, 25}, new int[]{3, 2, 1, 0}, false, new PulseVibrationListener(this));
                 }
-                if (activity.minSpawnGap == 0) {
-                    activity.minSpawnGap = 600;
+                if (activity.spawnInterval == 0) {
+                    activity.spawnInterval = 600;
                     activity.boostActive = false;
                 }
             }

@@ -30,7 +30,7 @@ class HighScoreButtonTouchListener extends org.andengine.c.f.e {
 	
 			handled = true;
 		} else if (arg0.g()) {
-			this.outerActivity.pendingReset = true;
+			this.outerActivity.reviveRequested = true;
 	
 			this.outerActivity.setScene((short) 10);
 			handled = true;

@@ -10,7 +10,7 @@ class InitStageRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Loads with the shared typeface rule, then schedules a UI refresh.
-		activity.donutsScene.load(activity.assetManager, activity, activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		activity.donutsScene.load(activity.assetManager, activity, activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		activity.scheduleUiRefresh();
 	}
 

@@ -11,7 +11,7 @@ class InitStageTwoRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Same loading path as stage 13, followed by a UI refresh.
-		activity.gameStateB.showDifficultyDialog(activity.assetManager, activity, activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		activity.gameStateB.showDifficultyDialog(activity.assetManager, activity, activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		activity.scheduleUiRefresh();
 	}
 }

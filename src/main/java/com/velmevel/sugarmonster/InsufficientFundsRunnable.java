@@ -22,15 +22,15 @@ class InsufficientFundsRunnable implements Runnable {
         // Action 18 runs before any view is looked up or shown.
         this.activity.playSound((short) 18);
         Button noButton = (Button) dlg.findViewById(R.id.btn_popup_NO);
-        noButton.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        noButton.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         // The listener receives this dialog.
         noButton.setOnClickListener(new DialogDismissListener2(this, dlg));
         TextView dlgHeader = (TextView) dlg.findViewById(R.id.dialog_title2);
-        dlgHeader.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        dlgHeader.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         // The title colour is forced to red, whatever the layout sets.
         dlgHeader.setTextColor(Color.RED);
         TextView dlgInfoText = (TextView) dlg.findViewById(R.id.dialog_desc2);
-        dlgInfoText.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        dlgInfoText.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         dlg.show();
     }
 }

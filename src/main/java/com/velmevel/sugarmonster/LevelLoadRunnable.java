@@ -9,11 +9,11 @@ class LevelLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        // A bonusCount of exactly 1 picks light; any other value picks boldTypeface.
+        // A bonusCount of exactly 1 picks regularTypeface; any other value picks boldTypeface.
         activity.gameStateC.showInstructionsDialog(
                 activity.assetManager,
                 activity,
-                activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+                activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
         // Queued only after initUi returns.
         activity.scheduleUiRefresh();
     }

@@ -414,13 +414,13 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    }
 		 
 		    if(this.activity.gameActive) {
-		     // The push stops once x velocity reaches -moveSpeedX. The branch below stops at
-		     // +moveSpeedX.
-		     if(this.activity.playerBody.getLinearVelocity().x > - this.activity.moveSpeedX) {
+		     // The push stops once x velocity reaches -maxSpeed. The branch below stops at
+		     // +maxSpeed.
+		     if(this.activity.playerBody.getLinearVelocity().x > - this.activity.maxSpeed) {
 		      this.activity.playerBody.applyForce(this.activity.impulseVector, this.activity.playerBody.getWorldCenter(), true);
 		     }
 		    } else if(this.activity.paused) {
-		     if(this.activity.playerBody.getLinearVelocity().x < this.activity.moveSpeedX) {
+		     if(this.activity.playerBody.getLinearVelocity().x < this.activity.maxSpeed) {
 		      this.activity.playerBody.applyForce(this.activity.gravity2, this.activity.playerBody.getWorldCenter(), true);
 		     }
 		    } else {

@@ -1069,7 +1069,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean lasersActive = false;
     boolean leftHeld = false;
     boolean spriteUpdatePending = false;
-    boolean pendingReset = false;
+    boolean reviveRequested = false;
     boolean gameOverPending = false;
     boolean pendingTransition = false;
     boolean launchPending = false;
@@ -1096,10 +1096,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean isLoaded = false;
     Vector2 touchPoint = new Vector2();
     float elapsedTime = 0.0F;
-    int transformOffset = 1000;
+    int maxDropSpeed = 1000;
     int spawnOffset = 1000;
     int spawnDistance = 2500;
-    int minSpawnGap = 600;
+    int spawnInterval = 600;
     int maxSpawnGap = 4500;
     boolean isSoundOn = false;
     boolean isMusicOn = false;
@@ -1113,7 +1113,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      */
     int coinIndex = 0;
     float jumpSpeed = 45.0F;
-    float moveSpeedX = 5.0F;
+    float maxSpeed = 5.0F;
     float tiltFactor = 0.05F;
     float gravityOffset = -0.2F;
     /**
@@ -1169,7 +1169,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     int rateCounter;
     boolean isStarted;
     Typeface customBold;
-    Typeface light;
+    Typeface regularTypeface;
     AssetManager assetManager;
     org.andengine.a.c.c soundManager;
     org.andengine.a.b.c musicManager;
@@ -1255,7 +1255,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         rateCounter = 0;
         isStarted = false;
         customBold = null;
-        light = null;
+        regularTypeface = null;
         assetManager = null;
         font = null;
         soundManager = null;
@@ -2414,6 +2414,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             stuntJumpRegion = org.andengine.opengl.c.a.a.b.a(stuntJumpTexture, this, "gfx/inAppStuntJump.png", 0, 0);
             stuntJumpTexture.f();
         }
+        bgTexture1 = donutRegion;
+        bgTexture2 = sprintRegion;
+        bgTexture3 = invadersRegion;
+        bgTexture4 = elecRingRegion;
+        bgTexture5 = guessItRegion;
     }
 
     /**
@@ -2445,7 +2450,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     // One row of the mini game shop: icon, title, description, coin price and buy button
-    private void addShopRow(float x, float y, org.andengine.opengl.c.c.f iconRegion, int tileIndex, String title,
+    private void addScoreRow(float x, float y, org.andengine.opengl.c.c.f iconRegion, int tileIndex, String title,
             String description, String price, String badge, short gameId) {
         org.andengine.c.f.f icon = new org.andengine.c.f.f(0.0F, 0.0F, iconRegion, vertexManager);
         icon.e(0.0F, 0.0F);
@@ -4096,33 +4101,33 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 			
 			//add all shop items
-			addShopRow(5, 125, lifeIconRegion, 3, "Double Life", "Lvl 5 in all Worlds", "10", 
+			addScoreRow(5, 125, lifeIconRegion, 3, "Double Life", "Lvl 5 in all Worlds", "10", 
 					"X2", (short) 0);
-			addShopRow(5, 225, lifeIconRegion, 3, "Triple Life", "Lvl 8 in all Worlds", "15", 
+			addScoreRow(5, 225, lifeIconRegion, 3, "Triple Life", "Lvl 8 in all Worlds", "15", 
 					"X3", (short) 1);
-			addShopRow(5, 325, lifeIconRegion, 0, "Zoom Out", "Lvl 10 in all Worlds", "20", 
+			addScoreRow(5, 325, lifeIconRegion, 0, "Zoom Out", "Lvl 10 in all Worlds", "20", 
 					null, (short) 2);
-			addShopRow(5, 425, lifeIconRegion, 2, "Higher Jump", "Lvl 11 in all Worlds", "150", 
+			addScoreRow(5, 425, lifeIconRegion, 2, "Higher Jump", "Lvl 11 in all Worlds", "150", 
 					"X2", (short) 3);
 			
-			addShopRow(5, 525, buttonRegion2, 2, "Long Jump", "Lvl 15 in all Worlds", "250", 
+			addScoreRow(5, 525, buttonRegion2, 2, "Long Jump", "Lvl 15 in all Worlds", "250", 
 					null, (short) 4);
 			
-			addShopRow(5, 625, buttonRegion2, 0, "Small Jet", "Lvl 16 in all Worlds", "150", 
+			addScoreRow(5, 625, buttonRegion2, 0, "Small Jet", "Lvl 16 in all Worlds", "150", 
 					"X1", (short) 5);
 			
-			addShopRow(5, 725, lifeIconRegion, 1, "Steer Speed", "Lvl 17 in all Worlds", "250", 
+			addScoreRow(5, 725, lifeIconRegion, 1, "Steer Speed", "Lvl 17 in all Worlds", "250", 
 					"X2", (short) 6);
-			addShopRow(5, 825, lifeIconRegion, 2, "Higher Jump", "Lvl 20 in all Worlds", "350", 
+			addScoreRow(5, 825, lifeIconRegion, 2, "Higher Jump", "Lvl 20 in all Worlds", "350", 
 					"X3", (short) 7);
 			
-			addShopRow(5, 925, buttonRegion2, 0, "Small Jet", "Lvl 21 in all Worlds", "250", 
+			addScoreRow(5, 925, buttonRegion2, 0, "Small Jet", "Lvl 21 in all Worlds", "250", 
 					"X2", (short) 8);
 			
-			addShopRow(5, 1025, buttonRegion2, 1, "Big Jet", "Lvl 25 in all Worlds", "400", 
+			addScoreRow(5, 1025, buttonRegion2, 1, "Big Jet", "Lvl 25 in all Worlds", "400", 
 					"X1", (short) 9);
 			
-			addShopRow(5, 1125, lifeIconRegion, 1, "Steer Speed", "Lvl 26 in all Worlds", "500", 
+			addScoreRow(5, 1125, lifeIconRegion, 1, "Steer Speed", "Lvl 26 in all Worlds", "500", 
 					"X3", (short) 10);
 			
 			// The overlay is attached only after every header entity has been added to it, and
@@ -4511,7 +4516,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		boldTypeface = Typeface.createFromAsset(assetManager,
 				"font/spicy.ttf");
 
-		light = Typeface.createFromAsset(assetManager,
+		regularTypeface = Typeface.createFromAsset(assetManager,
 				"font/arabic1.ttf");
 
 		fontTextureAtlas = new org.andengine.opengl.c.a.a.a_2(textureManager, 512, 512,
@@ -5369,7 +5374,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         atlasTexture.a((org.andengine.c.d.d) levelText);
         atlasTexture.b((c_2) levelText);
         effects.add(levelText);
-        scoreIcon = new org.andengine.c.f.e(0.0F, 0.0F, scoreIconRegion, vertexBufferObjectManager);
+        scoreIcon = new org.andengine.c.f.e(0.0F, 0.0F, arrowRegion2, vertexBufferObjectManager);
         scoreIcon.e(0.0F, 0.0F);
         scoreIcon.h(0.667F);
         scoreIcon.b(800.0F - scoreIcon.e() - 5.0F, 7.0F);
@@ -5465,7 +5470,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createHintSprite() {
-        hintSprite = new ZoomOutPurchaseTouchListener(this, 0.0F, 240.0F, hintRegion, vertexBufferObjectManager);
+        hintSprite = new ZoomOutPurchaseTouchListener(this, 0.0F, 240.0F, lifeIconRegion, vertexBufferObjectManager);
         hintSprite.b(0);
         hintSprite.k(0.9F);
         hintSprite.e(0.0F, 0.0F);
@@ -5479,7 +5484,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * The stars are spaced 32 apart, at offsets 5, 37 and 69 past the end of the level text.
      */
     private void createStarIcons() {
-        firstStar = new org.andengine.c.f.e(0.0F, 0.0F, starRegion, vertexBufferObjectManager);
+        firstStar = new org.andengine.c.f.e(0.0F, 0.0F, flagRegion, vertexBufferObjectManager);
         firstStar.e(0.0F, 0.0F);
         firstStar.h(0.667F);
         firstStar.b(levelText.n() + levelText.e() + 5.0F, levelText.p() + 12.0F);
@@ -5489,7 +5494,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         starCount = 1;
         if (secondStarEarned) {
             starCount = 2;
-            secondStar = new org.andengine.c.f.e(0.0F, 0.0F, starRegion, vertexBufferObjectManager);
+            secondStar = new org.andengine.c.f.e(0.0F, 0.0F, flagRegion, vertexBufferObjectManager);
             secondStar.e(0.0F, 0.0F);
             secondStar.h(0.667F);
             secondStar.b(levelText.n() + levelText.e() + 37.0F, levelText.p() + 12.0F);
@@ -5501,7 +5506,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // starCount becomes 3 whenever the third star is earned, even if the second is not. In
             // that case secondStar stays unset.
             starCount = 3;
-            thirdStar = new org.andengine.c.f.e(0.0F, 0.0F, starRegion, vertexBufferObjectManager);
+            thirdStar = new org.andengine.c.f.e(0.0F, 0.0F, flagRegion, vertexBufferObjectManager);
             thirdStar.e(0.0F, 0.0F);
             thirdStar.h(0.667F);
             thirdStar.b(levelText.n() + levelText.e() + 69.0F, levelText.p() + 12.0F);
@@ -5541,7 +5546,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createRightPowerButton() {
-        org.andengine.c.f.f button = new PopupShowTouchListener(this, 720.0F, 57.0F, powerButtonRegion, vertexBufferObjectManager);
+        org.andengine.c.f.f button = new PopupShowTouchListener(this, 720.0F, 57.0F, buttonRegion2, vertexBufferObjectManager);
         button.k(0.9F);
         button.e(0.0F, 0.0F);
         button.h(0.667F);
@@ -5552,7 +5557,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createLeftPowerButton() {
-        org.andengine.c.f.f button = new HintTouchListener(this, 0.0F, 57.0F, powerButtonRegion, vertexBufferObjectManager);
+        org.andengine.c.f.f button = new HintTouchListener(this, 0.0F, 57.0F, buttonRegion2, vertexBufferObjectManager);
         button.k(0.9F);
         button.e(0.0F, 0.0F);
         button.h(0.667F);
@@ -5562,7 +5567,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createSideButtons() {
-        rightSideButton = new PopupCloseTouchListener(this, 720.0F, 147.0F, powerButtonRegion, vertexBufferObjectManager);
+        rightSideButton = new PopupCloseTouchListener(this, 720.0F, 147.0F, buttonRegion2, vertexBufferObjectManager);
         rightSideButton.k(0.9F);
         rightSideButton.e(0.0F, 0.0F);
         rightSideButton.h(0.667F);
@@ -5570,7 +5575,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         atlasTexture.b((c_2) rightSideButton);
         atlasTexture.a((org.andengine.c.d.d) rightSideButton);
         effects.add(rightSideButton);
-        leftSideButton = new PopupDismissTouchListener(this, 0.0F, 147.0F, powerButtonRegion, vertexBufferObjectManager);
+        leftSideButton = new PopupDismissTouchListener(this, 0.0F, 147.0F, buttonRegion2, vertexBufferObjectManager);
         leftSideButton.k(0.9F);
         leftSideButton.h(0.667F);
         leftSideButton.e(0.0F, 0.0F);
@@ -5675,7 +5680,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         lives = parseItemType(nom);
         switch (lives) {
             case 1: {
-                org.andengine.c.f.e fly01 = new org.andengine.c.f.e(levelIndex - activeRegionB.b() / 2.0f, originY - activeRegionB.c() / 2.0f, activeRegionB, vertexBufferManager);
+                org.andengine.c.f.e fly01 = new org.andengine.c.f.e(levelIndex - blockRegion.b() / 2.0f, originY - blockRegion.c() / 2.0f, blockRegion, vertexBufferManager);
                 fly01.h(ScaleUtils.scaleForWidth(screenSize, .67f));
                 fly01.b(true);
                 gameScene2.b((c_2) fly01);
@@ -5806,8 +5811,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 8: {
-                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyFloatStatRegion.b() / 2.0f, originY - enemyFloatStatRegion.c() / 2.0f, enemyFloatStatRegion, vertexBufferManager);
-                fly01.e(enemyFloatStatRegion.b() / 2.0f, enemyFloatStatRegion.c() / 2.0f);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - crateRegion.b() / 2.0f, originY - crateRegion.c() / 2.0f, crateRegion, vertexBufferManager);
+                fly01.e(crateRegion.b() / 2.0f, crateRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
                 fly01.a(new long[]{2000, 100, 100, 100, 100, 100, 100, 100}, new int[]{
@@ -5824,8 +5829,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
             case 9: {
                 // two pistons, each sliding on its own static anchor
-                org.andengine.c.f.e fly01 = new org.andengine.c.f.f(levelIndex - pistonRegion.b() / 2f, originY - pistonRegion.c() / 2f, pistonRegion, vertexBufferManager);
-                fly01.e(pistonRegion.b() / 2f, pistonRegion.c() / 2f);
+                org.andengine.c.f.e fly01 = new org.andengine.c.f.f(levelIndex - rightArrowRegion.b() / 2f, originY - rightArrowRegion.c() / 2f, rightArrowRegion, vertexBufferManager);
+                fly01.e(rightArrowRegion.b() / 2f, rightArrowRegion.c() / 2f);
                 fly01.h(ScaleUtils.scaleForWidth(screenSize, .667f));
                 fly01.b(true);
                 fly01.c(true);
@@ -5861,9 +5866,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 jd.collideConnected = (false);
                 Joint joint01 = physicsWorld.a(jd);
 
-                org.andengine.c.f.e fly02 = new org.andengine.c.f.f(levelIndex - pistonRegion.b() / 2f,
-                        originY - pistonRegion.c() / 2f + fly01.f() * 2.0f, pistonRegion, vertexBufferManager);
-                fly02.e(pistonRegion.b() / 2f, pistonRegion.c() / 2f);
+                org.andengine.c.f.e fly02 = new org.andengine.c.f.f(levelIndex - rightArrowRegion.b() / 2f,
+                        originY - rightArrowRegion.c() / 2f + fly01.f() * 2.0f, rightArrowRegion, vertexBufferManager);
+                fly02.e(rightArrowRegion.b() / 2f, rightArrowRegion.c() / 2f);
                 fly02.h(ScaleUtils.scaleForWidth(screenSize, .667f));
                 fly02.b(true);
                 fly02.c(true);
@@ -5915,12 +5920,12 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             }
 
             case 10: {
-                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyFloatDynRegion.b() / 2.0f, originY - enemyFloatDynRegion.c() / 2.0f, enemyFloatDynRegion, vertexBufferManager);
-                fly01.e(enemyFloatDynRegion.b() / 2.0f, enemyFloatDynRegion.c() / 2.0f);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyFloatStatRegion.b() / 2.0f, originY - enemyFloatStatRegion.c() / 2.0f, enemyFloatStatRegion, vertexBufferManager);
+                fly01.e(enemyFloatStatRegion.b() / 2.0f, enemyFloatStatRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
                 fly01.a(new long[]{750, 75, 75, 75, 75, 75, 75, 75}, new int[]{0, 1, 2, 3, 3, 3, 2, 1}, true);
-                fly01.c(enemyFloatDynRegion.b() / 2.0f, enemyFloatDynRegion.c() / 2.0f);
+                fly01.c(enemyFloatStatRegion.b() / 2.0f, enemyFloatStatRegion.c() / 2.0f);
                 fly01.a(new org.andengine.c.a.l(new org.andengine.c.a.t(new org.andengine.c.a.c(2.0f), new org.andengine.c.a.r(0.4f, 0.0f, -360.0f))));
 
                 fly01.a(Short.valueOf(lives));
@@ -5938,11 +5943,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 // gravityValue (75) is added to both coordinates, so the body starts away from the
                 // pivot built below, and the motor swings it around that pivot. With no offset it
                 // would sit on the pivot.
-                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - spinnerRegion.b() / 2.0f + gravityValue, originY - spinnerRegion.c() / 2.0f + gravityValue, spinnerRegion, vertexBufferManager);
-                fly01.e(spinnerRegion.b() / 2.0f, spinnerRegion.c() / 2.0f);
+                org.andengine.c.f.a_2 fly01 = new org.andengine.c.f.a_2(levelIndex - enemyFloatDynRegion.b() / 2.0f + gravityValue, originY - enemyFloatDynRegion.c() / 2.0f + gravityValue, enemyFloatDynRegion, vertexBufferManager);
+                fly01.e(enemyFloatDynRegion.b() / 2.0f, enemyFloatDynRegion.c() / 2.0f);
                 fly01.h(.667f);
                 fly01.b(true);
-                fly01.c(spinnerRegion.b() / 2.0f, spinnerRegion.c() / 2.0f);
+                fly01.c(enemyFloatDynRegion.b() / 2.0f, enemyFloatDynRegion.c() / 2.0f);
                 fly01.a(new org.andengine.c.a.l(new org.andengine.c.a.r(0.7f, 0.0f, 360.0f)));
                 fly01.a(Short.valueOf(lives));
                 fly01.a(new long[]{2550, 75, 75, 75, 75, 75, 75, 75}, new int[]{0, 1, 2, 3, 3, 3, 2, 1}, true);
@@ -5998,8 +6003,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 // Fixed offsets from the spawn point. The sprite below is added to the scene only,
                 // not to any list here.
                 createContainerOutline(levelIndex - 202.34001f, originY - 96.48f, lives);
-                org.andengine.c.f.e fly01 = new org.andengine.c.f.e(levelIndex - outlineRegion.b() / 2.0f, originY - outlineRegion.c() / 2.0f, outlineRegion, vertexBufferManager);
-                fly01.e(outlineRegion.b() / 2.0f, outlineRegion.c() / 2.0f);
+                org.andengine.c.f.e fly01 = new org.andengine.c.f.e(levelIndex - activeRegionB.b() / 2.0f, originY - activeRegionB.c() / 2.0f, activeRegionB, vertexBufferManager);
+                fly01.e(activeRegionB.b() / 2.0f, activeRegionB.c() / 2.0f);
                 fly01.h(ScaleUtils.scaleForWidth(screenSize, .667f));
                 fly01.b(true);
                 fly01.c(true);
@@ -9192,7 +9197,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			case 4:
 				// A level still held is torn down first; GameResetter then comes back here.
 				if (this.gameScene2 != null) {
-					this.pendingReset = true;
+					this.reviveRequested = true;
 					postLevelRebuild();
 					break;
 				}

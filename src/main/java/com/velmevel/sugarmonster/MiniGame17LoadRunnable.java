@@ -14,7 +14,7 @@ class MiniGame17LoadRunnable implements Runnable {
         activity.fourthScene.showMiniGameDialog(
                 activity.assetManager,
                 activity,
-                activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+                activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
         activity.scheduleUiRefresh();
     }
 }

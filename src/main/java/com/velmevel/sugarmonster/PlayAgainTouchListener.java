@@ -31,9 +31,9 @@ class PlayAgainTouchListener extends org.andengine.c.f.e {
 	
 			handled = true;
 		} else if (arg0.g()) {
-			// Incremented before pendingReset is set and board 10 is shown.
+			// Incremented before reviveRequested is set and board 10 is shown.
 			this.outerActivity.currentLevel = this.outerActivity.currentLevel + 1;
-			this.outerActivity.pendingReset = true;
+			this.outerActivity.reviveRequested = true;
 			
 			this.outerActivity.setScene((short) 10);
 			handled = true;

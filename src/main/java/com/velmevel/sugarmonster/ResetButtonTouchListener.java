@@ -32,7 +32,7 @@ class ResetButtonTouchListener extends org.andengine.c.f.e {
 			this.outerActivity.playSoundEffect((short) 0);
 			// Flags are cleared before postSceneUpdate() and setScene(11) run.
 			this.outerActivity.gameOverPending = false;
-			this.outerActivity.pendingReset = false;
+			this.outerActivity.reviveRequested = false;
 			this.outerActivity.postSceneUpdate();
 			
 			this.outerActivity.setScene((short) 11);

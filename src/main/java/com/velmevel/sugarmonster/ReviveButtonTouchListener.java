@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Same g() branch as ThemeButtonTouchListener and HighScoreButtonTouchListener: pendingReset is
+ * Same g() branch as ThemeButtonTouchListener and HighScoreButtonTouchListener: reviveRequested is
  * set, then board 10 is shown.
  */
 class ReviveButtonTouchListener extends org.andengine.c.f.e {
@@ -31,7 +31,7 @@ class ReviveButtonTouchListener extends org.andengine.c.f.e {
 			handled = true;
 		} else if (arg0.g()) {
 			// Set before setScene(10) runs.
-			this.outerActivity.pendingReset = true;
+			this.outerActivity.reviveRequested = true;
 	
 			this.outerActivity.setScene((short) 10);
 			handled = true;

@@ -36,22 +36,22 @@ class ShowFacebookDialog implements Runnable {
 		_btn_dlg_2 = (Button) dialog.findViewById(R.id.btn_popup_YES);
 		  
 		// The typeface is regular only when bonusCount equals 1, otherwise bold.
-		_btn_dlg_1.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_btn_dlg_1.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		_btn_dlg_1.setText(activity.getResources().getString(R.string.no_string));
 		_btn_dlg_1.setOnClickListener(new FacebookNoListener(this, dialog));
 		
-		_btn_dlg_2.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_btn_dlg_2.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		_btn_dlg_2.setText(activity.getResources().getString(R.string.btn_like));
 		
 		_btn_dlg_2.setOnClickListener(new FacebookLikeListener(this, dialog));
 		
 		_dialog_title = (TextView)dialog.findViewById(R.id.dialog_title);
-		_dialog_title.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_dialog_title.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		_dialog_title.setText(activity.getResources().getString(R.string.unlock));
 		_dialog_title.setTextColor(Color.argb(255, 67, 96, 156));
 		_dialog_desc = (TextView)dialog.findViewById(R.id.dialog_desc);		
 		_dialog_desc.setText(activity.getResources().getString(R.string.facebook_msg));
-		_dialog_desc.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_dialog_desc.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 	
 		dialog.show();
 		

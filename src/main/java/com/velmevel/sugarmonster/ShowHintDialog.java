@@ -24,11 +24,11 @@ class ShowHintDialog implements Runnable {
 		Button dismiss = (Button)dialog.findViewById(R.id.btn_popup_NO_3);
 		// Same rule for all three views: regular typeface only when bonusCount is 1, otherwise
 		// bold.
-		dismiss.setTypeface(activity.bonusCount == 1? activity.light:activity.boldTypeface);
+		dismiss.setTypeface(activity.bonusCount == 1? activity.regularTypeface:activity.boldTypeface);
 		dismiss.setOnClickListener( new DismissHintDialogListener(this, dialog));
 		
 		TextView title = (TextView)dialog.findViewById(R.id.dialog_title3);
-		title.setTypeface(activity.bonusCount == 1? activity.light:activity.boldTypeface);
+		title.setTypeface(activity.bonusCount == 1? activity.regularTypeface:activity.boldTypeface);
 		title.setTextColor(android.graphics.Color.argb(255, 57, 181, 74));
 		
 		TextView message = (TextView)dialog.findViewById(R.id.dialog_desc3);
@@ -54,7 +54,7 @@ class ShowHintDialog implements Runnable {
 			message.setText(this.activity.getResources().getString(R.string.big_jet_hint));
 			break;
 		}
-		message.setTypeface(activity.bonusCount == 1? activity.light:activity.boldTypeface);
+		message.setTypeface(activity.bonusCount == 1? activity.regularTypeface:activity.boldTypeface);
 		
 		dialog.show();	
 	}

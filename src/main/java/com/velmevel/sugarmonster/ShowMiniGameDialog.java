@@ -44,7 +44,7 @@ class ShowMiniGameDialog implements Runnable {
 		_btn_play_invaders.setText(R.string.inAppGamesButton);
 		// This typeface rule repeats for every label: regular only when bonusCount is exactly 1,
 		// bold for any other value.
-		_btn_play_invaders.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_btn_play_invaders.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		_btn_play_invaders.setTextColor(Color.argb(255, 244, 230, 247));
 		_btn_play_invaders.setBackgroundResource(R.drawable.button_invaders);
 		
@@ -54,13 +54,13 @@ class ShowMiniGameDialog implements Runnable {
 		_btn_try_apps.setVisibility(View.INVISIBLE);
 		
 		_dialog_title = (TextView)dialog.findViewById(R.id.dialog_mini_game_title);
-		_dialog_title.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_dialog_title.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		_dialog_title.setTextColor(Color.argb(255, 123, 46, 138));
 		_dialog_title.setText(R.string.inAppGamesTitle);
 		
 		
 		_dialog_desc = (TextView)dialog.findViewById(R.id.dialog_mini_game_desc);
-		_dialog_desc.setTypeface(activity.bonusCount == 1 ? activity.light : activity.boldTypeface);
+		_dialog_desc.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
 		_dialog_desc.setTextColor(Color.argb(255, 244, 230, 247));
 		_dialog_desc.setText(R.string.inAppGamesDescritpion);
 		

@@ -27,17 +27,17 @@ class ShowPopupRunnable implements Runnable {
         // then throw.
         Button noButton = (Button) dlg.findViewById(R.id.btn_popup_NO);
         Button yesButton = (Button) dlg.findViewById(R.id.btn_popup_YES);
-        // bonusCount 1 picks light, any other value boldTypeface. The same rule applies
+        // bonusCount 1 picks regularTypeface, any other value boldTypeface. The same rule applies
         // to all four views.
-        noButton.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        noButton.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         noButton.setOnClickListener(new PopupCancelListener(this, dlg));
-        yesButton.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        yesButton.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         yesButton.setOnClickListener(new PopupConfirmListener(this, this.popupCode, this.popupArg, dlg));
         TextView dlgHeader = (TextView) dlg.findViewById(R.id.dialog_title);
-        dlgHeader.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        dlgHeader.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         TextView dlgInfoText = (TextView) dlg.findViewById(R.id.dialog_desc);
         dlgInfoText.setText(this.activity.getItemName(this.popupCode));
-        dlgInfoText.setTypeface(this.activity.bonusCount == 1 ? this.activity.light : this.activity.boldTypeface);
+        dlgInfoText.setTypeface(this.activity.bonusCount == 1 ? this.activity.regularTypeface : this.activity.boldTypeface);
         dlg.show();
     }
 }

@@ -24,12 +24,12 @@ class ShowWinToSubmitDialog implements Runnable {
 		dialog.setContentView(R.layout.insufficient_funds);
 		Button dismiss = (Button)dialog.findViewById(R.id.btn_popup_NO);
 		// Regular typeface only when bonusCount is 1, otherwise bold.
-		dismiss.setTypeface(activity.bonusCount == 1? activity.light:activity.boldTypeface);
+		dismiss.setTypeface(activity.bonusCount == 1? activity.regularTypeface:activity.boldTypeface);
 		dismiss.setOnClickListener( new DismissWinToSubmitDialogListener(this, dialog));
 		dismiss.setText(this.activity.getResources().getString(R.string.win_to_Submit_ok));
 		
 		TextView title = (TextView)dialog.findViewById(R.id.dialog_title2);
-		title.setTypeface(activity.bonusCount == 1? activity.light:activity.boldTypeface);
+		title.setTypeface(activity.bonusCount == 1? activity.regularTypeface:activity.boldTypeface);
 		// Fully opaque red title.
 		title.setTextColor(android.graphics.Color.argb(255, 255, 10, 10));
 		title.setText(this.activity.getResources().getString(R.string.win_to_Submit));
@@ -47,7 +47,7 @@ class ShowWinToSubmitDialog implements Runnable {
 			message.setText(this.activity.getResources().getString(R.string.win_to_Submit_sprint));
 			break;
 		}
-		message.setTypeface(activity.bonusCount == 1? activity.light:activity.boldTypeface);
+		message.setTypeface(activity.bonusCount == 1? activity.regularTypeface:activity.boldTypeface);
 		
 		dialog.show();		
 	}

@@ -13,7 +13,7 @@ class StuntJumpLoadRunnable implements Runnable {
         task.activity.bannerController.showMiniGameDialog(
                 task.activity.assetManager,
                 task.activity,
-                task.activity.bonusCount == 1 ? task.activity.light : task.activity.boldTypeface);
+                task.activity.bonusCount == 1 ? task.activity.regularTypeface : task.activity.boldTypeface);
         // Refresh is scheduled only after initUi.
         task.activity.scheduleUiRefresh();
     }

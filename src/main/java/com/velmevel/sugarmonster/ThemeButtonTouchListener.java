@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Its g() branch matches ReviveButtonTouchListener: it sets pendingReset and shows board 10.
+ * Its g() branch matches ReviveButtonTouchListener: it sets reviveRequested and shows board 10.
  */
 class ThemeButtonTouchListener extends org.andengine.c.f.e {
 	
@@ -30,7 +30,7 @@ class ThemeButtonTouchListener extends org.andengine.c.f.e {
 	
 			handled = true;
 		} else if (arg0.g()) {
-			this.outerActivity.pendingReset = true;
+			this.outerActivity.reviveRequested = true;
 	
 			this.outerActivity.setScene((short) 10);
 			handled = true;
