@@ -9,6 +9,7 @@ public class Swarm {
 	private static boolean initialized;
 	private static boolean allowGuests;
 	private static SwarmActiveUser user;
+	public static boolean active;
 
 	public static void preload(Activity activity, int appId, String appAuth) {
 	}
@@ -32,9 +33,11 @@ public class Swarm {
 	}
 
 	public static void setActive(Activity activity) {
+		active = true;
 	}
 
 	public static void setInactive(Activity activity) {
+		active = false;
 	}
 
 	public static void setAllowGuests(boolean allow) {

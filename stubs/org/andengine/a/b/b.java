@@ -16,8 +16,9 @@ public class b {
 
 	public static a_2 a(c manager, Context context, String path) throws IOException {
 		MediaPlayer player = new MediaPlayer();
-		AssetFileDescriptor fd = context.getAssets().openFd(assetBasePath + path);
-		player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+		try (AssetFileDescriptor fd = context.getAssets().openFd(assetBasePath + path)) {
+			player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+		}
 		player.prepare();
 		return new a_2(player);
 	}

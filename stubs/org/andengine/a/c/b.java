@@ -14,7 +14,8 @@ public class b {
 	}
 
 	public static a_2 a(c manager, Context context, String path) throws IOException {
-		AssetFileDescriptor fd = context.getAssets().openFd(assetBasePath + path);
-		return new a_2(manager.pool, manager.pool.load(fd, 1));
+		try (AssetFileDescriptor fd = context.getAssets().openFd(assetBasePath + path)) {
+			return new a_2(manager.pool, manager.pool.load(fd, 1));
+		}
 	}
 }

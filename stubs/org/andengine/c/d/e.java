@@ -70,7 +70,7 @@ public class e extends org.andengine.c.a_2 {
 
 	public boolean touchOwn(org.andengine.input.a.a_2 event) {
 		d[] areas = touchAreas.toArray(new d[0]);
-		for (int index = areas.length - 1; index >= 0; index--) {
+		for (int index = 0; index < areas.length; index++) {
 			d area = areas[index];
 			if (area.contains(event.b(), event.c())) {
 				float[] local = area.sceneToLocal(event.b(), event.c());

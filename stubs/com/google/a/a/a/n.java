@@ -1,4 +1,4 @@
-// Stand-in for the analytics service's entry point: hands out the one tracker.
+// Stand-in for the analytics service's entry point: hands out the one tracker and counts the started activities.
 package com.google.a.a.a;
 
 import android.app.Activity;
@@ -7,6 +7,7 @@ import android.content.Context;
 public class n {
 	private static final n instance = new n();
 	private static final bm tracker = new bm();
+	public int activities;
 
 	public static n a() {
 		return instance;
@@ -20,8 +21,10 @@ public class n {
 	}
 
 	public void a(Activity activity) {
+		activities++;
 	}
 
 	public void b(Activity activity) {
+		activities--;
 	}
 }
