@@ -44,9 +44,9 @@ public class Car {
 		carSprite.b(sprite);
 
 		countdownSensor = new org.andengine.c.f.e(0, 0, tireRegion, vbo);
-		rearWheel = wheel(countdownSensor, scale, -0.3f, scene, physics);
+		rearWheel = wheel(countdownSensor, 0.67f, -0.3f, scene, physics);
 		startSensor = new org.andengine.c.f.e(0, 0, tireRegion, vbo);
-		frontWheel = wheel(startSensor, scale, 0.3f, scene, physics);
+		frontWheel = wheel(startSensor, 0.67f, 0.3f, scene, physics);
 	}
 
 	private Body attach(org.andengine.c.f.e shape, org.andengine.c.d.e scene, org.andengine.d.a.a.d physics, Body body) {

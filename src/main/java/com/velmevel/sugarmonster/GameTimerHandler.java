@@ -75,7 +75,7 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
                 }
             }
 
-            if (activity.flagU) {
+            if (activity.hoverActive) {
                 activity.spawnHeight -= 100;
                 // At 200, two ticks before zero, four 50 ms frames play as 3, 2, 1, 0, about 200
                 // ms in all.
@@ -84,11 +84,11 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
                     activity.backgroundSprite.a(new long[]{50, 50, 50, 50}, new int[]{3, 2, 1, 0}, false, new BoostVibrationListener(this));
                 }
             }
-            // Sits outside the flagU test, so a zero count resets even when flagU is already
+            // Sits outside the hoverActive test, so a zero count resets even when hoverActive is already
             // false.
             if (activity.spawnHeight == 0) {
                 activity.spawnHeight = 4500;
-                activity.flagU = false;
+                activity.hoverActive = false;
             }
 
             if (activity.boostActive) {

@@ -2681,6 +2681,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * parses. The key format and the string storage must stay matched in both methods.
      */
     private void saveLevelScore(int score, int world, int level) {
+        if (score < getLevelScore(world, level)) {
+            return;
+        }
         String key = "level" + world + "_" + level;
         if (settings == null) {
             settings = getSharedPreferences("Settings", 0);
@@ -4671,6 +4674,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		coinRegion2 = b.a(tearAtlas, this,
 				"gfx/tear.png", 0, 0);
 		tearAtlas.f();
+		coinParticleRegion = coinRegion2;
 
 		circleAtlas = new a_2(
 				textureManager, 32, 32,
@@ -4734,6 +4738,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		cloudRegion = b.a(tiledPauseReloadAtlas, this,
 				"gfx/tiledPauseReload.png", 0, 0, 2, 2);
 		tiledPauseReloadAtlas.f();
+		middleIndicatorRegion = cloudRegion;
 
 		tiledPauseNextAtlas = new a_2(
 				textureManager, 176, 174,
@@ -5398,6 +5403,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // Purchase settings must load before the checks below, which read isFullHeliPurchased,
         // halfHeliCount, isDoubleJumpPurchased and isZoomOutPurchased.
         loadPurchaseSettings();
+        lifeCount = (short) (isTripleLifePurchased ? 3 : isDoubleLifePurchased ? 2 : 1);
         if (isFullHeliPurchased) {
             createRightPowerButton();
         }
@@ -5413,6 +5419,19 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // Stars go last because they are placed relative to the final position and width of
         // levelText.
         createStarIcons();
+    }
+
+    final void setPlayerState(final short messageId) {
+        if (usedContinueAlready) {
+            return;
+        }
+        lifeCount--;
+        if (lifeCount <= 0) {
+            initGameScene(messageId, levelType);
+            return;
+        }
+        usedContinueAlready = true;
+        playerSprite.a(new org.andengine.c.a.l(new org.andengine.c.a.t(new org.andengine.c.a.h(0.125F), new org.andengine.c.a.g(0.125F))));
     }
 
     final void followPlayer() {
@@ -5436,6 +5455,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void startOverviewPan() {
         // The camera chases this small rectangle while it moves down and back up
         panTarget = new org.andengine.c.c.g(400.0F, 720.0F, 2.0F, 2.0F, vertexBufferObjectManager);
+        ballRing = panTarget;
         atlasTexture.a((org.andengine.c.d.d) panTarget);
         atlasTexture.b((c_2) panTarget);
         effects.add(panTarget);
@@ -5478,6 +5498,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         atlasTexture.b((c_2) hintSprite);
         atlasTexture.a((org.andengine.c.d.d) hintSprite);
         effects.add(hintSprite);
+        backgroundLayer = hintSprite;
     }
 
     /**
@@ -5584,6 +5605,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         atlasTexture.b((c_2) leftSideButton);
         atlasTexture.a((org.andengine.c.d.d) leftSideButton);
         effects.add(leftSideButton);
+        leftBumper = leftSideButton;
+        foregroundLayer = rightSideButton;
     }
 
     /**
@@ -6259,6 +6282,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         setGravity((short) 16);
         engineScene.e(1.0f);
         loadFont((short)5);
+        guessGameTexture = arrowRegion2;
         fourthScene.initScene(textureManager,vertexBufferManager,font,engineScene,assetManager,engineTexture,physicsWorld,guessGameTexture,
                 this,loadingTexture, screenSize,musicManager,isGameReady,isFacebookLinked,soundManager);
 
@@ -7563,6 +7587,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.iconSpriteA.k(0);
 		this.particleLayer.b((c_2) this.iconSpriteA);
 		entityList.add(this.iconSpriteA);
+		this.frameSpriteB = this.iconSpriteA;
 
 		this.characterSpriteC = new LeaderboardButtonTouchListener(this,
 				0, 0, themeButtonRegion, this.vertexBufferManager);
@@ -7597,7 +7622,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		entityList.add(this.characterSpriteD);
 
 		this.frameSpriteC = new org.andengine.c.f.f(0, 0,
-				itemIconB, this.vertexBufferManager);
+				cloudRegion, this.vertexBufferManager);
 		this.frameSpriteC.e(0, 0);
 		this.frameSpriteC.h(0.667f);
 		this.frameSpriteC.b(theme - 1);
@@ -7620,7 +7645,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		entityList.add(this.iconSpriteB);
 
 		this.iconSpriteC = new org.andengine.c.f.e(0, 0,
-				bgTexture, this.vertexBufferManager);
+				bannerSprite2, this.vertexBufferManager);
 		this.iconSpriteC.e(0, 0);
 		this.iconSpriteC.h(ScaleUtils.scaleForWidth(screenSize, 0.667f));
 		this.iconSpriteC.k(0);
@@ -7638,7 +7663,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		entityList.add(this.effectSprite);
 
 		this.rightButtonSprite = new org.andengine.c.f.e(0, 0,
-				bgTexture, this.vertexBufferManager);
+				bannerSprite2, this.vertexBufferManager);
 		this.rightButtonSprite.e(0, 0);
 		this.rightButtonSprite.h(ScaleUtils.scaleForWidth(this.screenSize, 0.667f));
 		this.rightButtonSprite.k(0);
@@ -7659,7 +7684,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		entityList.add(this.leftHighlightSprite);
 
 		this.bonusSprite = new org.andengine.c.f.e(0, 0,
-				bgTexture, this.vertexBufferManager);
+				bannerSprite2, this.vertexBufferManager);
 		this.bonusSprite.e(0, 0);
 		this.bonusSprite.h(ScaleUtils.scaleForWidth(this.screenSize, 0.667f));
 		this.bonusSprite.k(0);
@@ -7682,7 +7707,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				0.5f));
 
 		this.leftCharacterSprite = new org.andengine.c.f.e(0, 0,
-				selectedRegionA, this.vertexBufferManager);
+				playerRound128Region, this.vertexBufferManager);
 		this.leftCharacterSprite.e(0, 0);
 		this.leftCharacterSprite.h(ScaleUtils.scaleForWidth(screenSize, 0.67f));
 		// Starts at x = -128, to the left of the camera edge, at y = 290.
@@ -7699,6 +7724,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 								1.0f, 200.0f, 336.0f,
 								290.0f, 290.0f, 100.0f))));
 
+		this.isGameRunning = this.currentLevel == 32;
+		this.titleText = "World Cleared";
 		// Only when isGameRunning is the title added and the stage moved on to 20.
 		if (isGameRunning) {
 			this.addLevelTitle();
@@ -8225,6 +8252,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	
 	public void saveMaxLevel(final short category, final int maxLevel) {
 		int totalLevel = 32;
+		this.combo = getMaxLevel(category);
 		// The next level is stored only when combo is at most maxLevel and maxLevel is below 32,
 		// so the highest value ever written is 32. For example, maxLevel 5 stores 6, and maxLevel
 		// 32 writes nothing.
@@ -8249,6 +8277,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, screenCapture);
 		// The chooser is started with request code 25.
 		startActivityForResult(Intent.createChooser(sharingIntent, "Share Score With ?"), 25);
+		this.flagD = true;
 	}
 	
 	/**
@@ -8514,6 +8543,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	@Override
 	public synchronized void f() {
 		super.f();		
+		if (this.backState != 0) return;
 		// scheduledTask runs 300 ms after super.f(). handler is created in a(), so a() must have
 		// run before this is called.
 		this.handler.postDelayed(scheduledTask, 300);
@@ -9176,6 +9206,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	final void setScene(final short id) {
 		this.backState = id;
 		setWorldBounds(id);
+		if (id == 4) scheduleUiRefresh(); else if (id < 13 && id != 10 || id == 19) runOnUi(false);
 		this.engineScene.a((org.andengine.b.a.a.a_2) null);
 		if (id != 4 && id != 7 && id != 10) {
 			this.engineScene.a((c_2) null);
@@ -9208,6 +9239,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				updateListCounts();
 				if (this.currentLevel == 1) {
 					initController();
+				}
+				if (java.util.Arrays.asList(11, 15, 16, 17, 20, 25).contains(this.currentLevel)) {
+					showLoadingDialog();
 				}
 				this.gO.a(this.gameScene2);
 				this.engineScene.a(this.atlasTexture);

@@ -17,6 +17,7 @@ class ReelSetupDelay extends org.andengine.c.a.a {
         // Fresh array of three null slots. The reel delays read indexes 0 to 2, so the slots must
         // be filled before those run.
         owner.owner.activity.coinSprites = new a_2[3];
+        owner.owner.activity.particleSystems = owner.owner.activity.coinSprites;
         owner.owner.activity.applyLevelEffect();
     }
 }
