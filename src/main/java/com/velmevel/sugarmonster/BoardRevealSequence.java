@@ -20,13 +20,13 @@ class BoardRevealSequence extends org.andengine.c.a.p {
         owner.activity.characterSpriteB.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.frameSpriteA.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.characterSpriteA.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
-        owner.activity.iconSpriteA.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
+        owner.activity.frameSpriteB.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.characterSpriteC.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.frameSpriteD.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.characterSpriteD.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.frameSpriteC.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.levelTitleText.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
-        owner.activity.iconSpriteB.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
+        owner.activity.iconSpriteA.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         owner.activity.iconSpriteC.a(new org.andengine.c.a.a(0.2f, 0.0f, 1.0f));
         // Only rightButtonSprite gets ReelSetupDelay, so the reel setup is chained from that one
         // sprite and runs once.

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for levelType 1; an f() event spins cloudSprite, g() opens scene 6.
+ * World button for selectedWorld 1; an f() event spins candySprite, g() opens scene 6.
  */
 class CandyLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for levelType 2; an f() event spins bubbleSprite, g() opens scene 6.
+ * World button for selectedWorld 2; an f() event spins chocoSprite, g() opens scene 6.
  */
 class ChocoLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;

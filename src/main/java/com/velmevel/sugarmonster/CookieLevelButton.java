@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for levelType 3; an f() event spins balloonSprite, g() opens scene 6.
+ * World button for selectedWorld 3; an f() event spins balloonSprite, g() opens scene 6.
  */
 class CookieLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;

@@ -31,7 +31,7 @@ class CreditsButtonTouchListener extends org.andengine.c.f.e {
 			handled = true;
 		} else if (arg0.g()) {
 			this.outerActivity.playSoundEffect((short) 0);
-			// Both flags are cleared before postSceneUpdate() and setScene(11) run.
+			// Both flags are cleared before postToEngine() and displayBoard(11) run.
 			this.outerActivity.gameOverPending = false;
 			this.outerActivity.reviveRequested = false;
 			this.outerActivity.postSceneUpdate();

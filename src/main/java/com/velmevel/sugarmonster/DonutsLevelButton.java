@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * World button for levelType 4; an f() event spins coinsSprite, g() opens scene 6.
+ * World button for selectedWorld 4; an f() event spins coinsSprite, g() opens scene 6.
  */
 class DonutsLevelButton extends org.andengine.c.f.e {
     final MainActivity activity;

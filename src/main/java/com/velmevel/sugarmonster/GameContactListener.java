@@ -174,7 +174,7 @@ final MainActivity activity;
 					short pAObj = Short.valueOf(bodyA.getUserData().toString());
 					short pBObj = Short.valueOf(pB.getBody().getUserData().toString());
 					// Ids of 100 and up are collectibles indexed from 100; id 107 is
-					// trails entry 7.
+					// collectibleSprites entry 7.
 					if (pAObj >= 100 && pBObj == 1)
 					{
 						
@@ -397,10 +397,10 @@ final MainActivity activity;
 						if (pBObj == 3 || pBObj == 4 || pBObj == 5)
 						{
 							// Keeps the horizontal speed and replaces the vertical speed with
-							// jumpImpulse, so the bounce height does not depend on how fast the
+							// jumpVelocity, so the bounce height does not depend on how fast the
 							// player fell.
 							activity.playerBody.setLinearVelocity(activity.playerBody.getLinearVelocity().x, activity.jumpImpulse);
-							activity.startBallEffect();
+							activity.onPlayerBounce();
 							activity.playSound((short) 0);
 						}
 						else
@@ -424,12 +424,12 @@ final MainActivity activity;
 									if (pBObj == 13)
 									{
 									
-										activity.pauseMusicTrack((short) 1);
+										activity.pauseAudio((short) 1);
 										activity.startMusicTrack((short) 1);
 										activity.levelStatus = 1;
 										activity.getLevelScore(activity.levelType, activity.currentLevel);
 										activity.saveMaxLevel(activity.levelType, activity.currentLevel);
-										// The stored total is read just before frameCounter is
+										// The stored total is read just before collectedCoins is
 										// added to it.
 										activity.coinCount = activity.getTotalCoins();
 										activity.saveTotalCoins(activity.coinCount + activity.frameCounter);	
@@ -458,7 +458,7 @@ final MainActivity activity;
 						if (pAObj == 3 || pAObj == 4 || pAObj == 5)
 						{
 							activity.playerBody.setLinearVelocity(activity.playerBody.getLinearVelocity().x, activity.jumpImpulse);
-							activity.startBallEffect();
+							activity.onPlayerBounce();
 							activity.playSound((short) 0);
 						}
 						else
@@ -480,7 +480,7 @@ final MainActivity activity;
 									if (pAObj == 13)
 									{
 									
-										activity.pauseMusicTrack((short) 1);
+										activity.pauseAudio((short) 1);
 										activity.startMusicTrack((short) 1);
 										activity.levelStatus = 1;
 										activity.getLevelScore(activity.levelType, activity.currentLevel);

@@ -23,11 +23,11 @@ class GameMenuTouchHandler extends org.andengine.c.f.e {
 		isTouched = true;
 			} 
 		else if (pSceneTouchEvent.g()) {
-			// While the Facebook lock is on, a release only opens the unlock dialog; mini game 18
-			// opens only when the lock is off.
+			// While the loading view is up, a release only closes it; mini game 18 opens only when
+			// no loading view is shown.
 			if (!activity.isFacebookEnabled()) {
 				activity.setScene((short) 18);
-				activity.pauseMusicTrack((short) 0);
+				activity.pauseAudio((short) 0);
 				activity.startMusicTrack((short) 0);
 			
 			}

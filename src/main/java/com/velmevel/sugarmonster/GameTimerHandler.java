@@ -105,15 +105,15 @@ class GameTimerHandler implements org.andengine.b.b.c.a {
             }
 
             if (activity.flagY) {
-                activity.spawnOffset -= 100;
-                // Toggles every ten ticks while flagY holds, applied to the first activeEntityCount
+                activity.maxJumpSpeed -= 100;
+                // Toggles every ten ticks while flagY holds, applied to the first bodyListCount
                 // coins. The count resets; the flag stays set.
-                if (activity.spawnOffset == 0) {
-                    activity.spawnOffset = 1000;
-                    activity.lasersActive = !activity.lasersActive;
+                if (activity.maxJumpSpeed == 0) {
+                    activity.maxJumpSpeed = 1000;
+                    activity.blinkOn = !activity.blinkOn;
                     for (int i = 0; i < activity.activeEntityCount; i++) {
                         activity.currentSprite = activity.coins.get(i);
-                        if (activity.lasersActive) {
+                        if (activity.blinkOn) {
                             activity.currentSprite.a(true);
                         } else {
                             activity.currentSprite.a(false);

@@ -19,7 +19,7 @@ class ItemTouchSprite14 extends org.andengine.c.f.e {
 		else {
 			if(event.g()) {
 				this.activity.setScene((short) 14); 
-				activity.pauseMusicTrack((short)0);
+				activity.pauseAudio((short)0);
 				activity.startMusicTrack((short)0);
 			}
 			else

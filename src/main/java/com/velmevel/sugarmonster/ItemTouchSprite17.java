@@ -18,7 +18,7 @@ class ItemTouchSprite17 extends org.andengine.c.f.e {
 		else {
 			if(event.g()) {
 				this.activity.setScene((short) 17); 
-				activity.pauseMusicTrack((short)0);
+				activity.pauseAudio((short)0);
 				activity.startMusicTrack((short)0);
 			}
 			else

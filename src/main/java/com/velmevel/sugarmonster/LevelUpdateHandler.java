@@ -239,7 +239,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		  }
 
 		  if(this.activity.backState == 4) {
-		   // Level 4 has an extra gate, flagD, that the other games lack.
+		   // Level 4 has an extra gate, updateSuspended, that the other games lack.
 		   if(this.activity.isPaused && !this.activity.isResumed && !this.activity.flagD) {
 		    super.a(secondsElapsed);
 		    if(this.activity.jumpPending) {
@@ -286,7 +286,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     // Only the vertical velocity is replaced, so horizontal speed carries through the
 		     // jump. jumpPending is cleared afterwards so each request jumps once.
 		     this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, this.activity.jumpImpulse);
-		     this.activity.startBallEffect();
+		     this.activity.onPlayerBounce();
 		     this.activity.playSound((short) 1);
 		     this.activity.jumpPending = false;
 		    }
@@ -340,7 +340,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		    }
 		 
 		    // Touching a laser beam fails the level
-		    if(this.activity.flagY && this.activity.lasersActive) {
+		    if(this.activity.flagY && this.activity.blinkOn) {
 		 
 		    	 for (int index = 0; index < this.activity.pathPointCount; ++index) {
 				        this.activity.touchPoint2 = this.activity.laserPointsVert.get(index);
@@ -470,7 +470,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      if(this.activity.currentEnemy.opening) {
 		       this.activity.currentEnemy.offset += this.activity.moveStep;
 		       // The two bodies move opposite ways from their base y by the same offset. They open
-		       // until offset passes 3 and close until it drops to moveOffset or below.
+		       // until offset passes 3 and close until it drops to minVelocity or below.
 		       this.activity.currentEnemy.leftBody.setTransform(this.activity.leftCenter.x, this.activity.currentEnemy.leftBaseY + this.activity.currentEnemy.offset, this.activity.currentEnemy.leftBody.getAngle());
 		       this.activity.currentEnemy.rightBody.setTransform(this.activity.rightCenter.x, this.activity.currentEnemy.rightBaseY - this.activity.currentEnemy.offset, this.activity.currentEnemy.rightBody.getAngle());
 		       if(this.activity.currentEnemy.offset > 3.0F) {
@@ -493,7 +493,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      // and is tested again next frame.
 		      if((this.activity.jumpCounter - 1 - 206) % 6 == 0) {
 		       this.activity.playerBody.setLinearVelocity(this.activity.playerBody.getLinearVelocity().x, this.activity.jumpImpulse);
-		       this.activity.startBallEffect();
+		       this.activity.onPlayerBounce();
 		       this.activity.playSound((short) 0);
 		       this.activity.assetLoader = (a_2)this.activity.ropes.get((this.activity.jumpCounter - 206 - 1) / 6);
 		        this.activity.assetLoader.a(100L, false);

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Level tile that starts levelIndex, which is fixed at construction, unless flagE (a page swipe) is set.
+ * Level tile that starts levelIndex, which is fixed at construction, unless isLocked is set.
  */
 class LoadingLevelButton extends org.andengine.c.f.f {
     private final int levelIndex;
@@ -30,7 +30,7 @@ class LoadingLevelButton extends org.andengine.c.f.f {
                 // see the chosen level.
                 activity.currentLevel = levelIndex;
                 activity.setScene((short) 4);
-                activity.pauseMusicTrack((short) 0);
+                activity.pauseAudio((short) 0);
                 activity.startMusicTrack((short) 0);
                 return true;
             } else {

@@ -1066,7 +1066,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean isJumpQueued = false;
     short jumpCounter;
     boolean hoverActive = false;
-    boolean lasersActive = false;
+    boolean blinkOn = false;
     boolean leftHeld = false;
     boolean spriteUpdatePending = false;
     boolean reviveRequested = false;
@@ -1097,7 +1097,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     Vector2 touchPoint = new Vector2();
     float elapsedTime = 0.0F;
     int maxDropSpeed = 1000;
-    int spawnOffset = 1000;
+    int maxJumpSpeed = 1000;
     int spawnDistance = 2500;
     int spawnInterval = 600;
     int maxSpawnGap = 4500;
@@ -2445,7 +2445,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         characterSprite.h(0.667F);
         characterSprite.b(x, 9.0F + y - characterSprite.f());
         gameScene2.b((c_2) characterSprite);
-        // The character is tracked in entities together with the wall lines.
+        // The character is tracked in levelEntities together with the wall lines.
         entities.add(characterSprite);
     }
 
@@ -2527,7 +2527,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             line.b(true);
             line.a(false);
             line.c(true);
-            // A body is created for every segment. bodies and entities receive the body
+            // A body is created for every segment. wallBodies and levelEntities receive the body
             // and the line in the same order, one pair per segment.
             Body body = org.andengine.d.a.a.c.a(physicsWorld, line, lightFixture);
             gameScene2.b((c_2) line);
@@ -3143,7 +3143,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		
 		final int scoreLevel = Integer.parseInt(message);
 		
-		// Nothing happens unless the item's purchase state is 200 (Buy). Every path
+		// Nothing happens unless the upgrade price for this level type is exactly 200. Every path
 		// returns true, including the one that shows the low-coins message.
 		if(this.getPurchaseState((int) levelType) == 200) {
 			
@@ -3833,28 +3833,28 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     final void showPauseMenu() {
-        // This does nothing while helpLayer is null.
+        // This does nothing while pauseHud is null.
         if (this.helpLayer != null) {
             a(new ClearSpriteListRunnable(this));
         }
     }
 
     final void showGameOver() {
-        // This does nothing while particleLayer is null.
+        // This does nothing while levelCompleteHud is null.
         if (this.particleLayer != null) {
             a(new ReleaseGameResourcesRunnable(this));
         }
     }
 
     final void showCoinPickup() {
-        // This does nothing while coinScene is null.
+        // This does nothing while effectsHud is null.
         if (this.coinScene != null) {
             a(new ReleaseAllResourcesRunnable(this));
         }
     }
 
     private void addLevelTitle() {
-        // titleText and font must be set before this runs. The title goes on particleLayer and
+        // titleText and font must be set before this runs. The title goes on levelCompleteHud and
         // is tracked in entityList.
         b_2 levelTitle = new b_2(0.0f, 0.0f, this.font, this.titleText, this.vertexBufferManager);
         levelTitle.e(0.0f, 0.0f);
@@ -3907,7 +3907,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     /**
-     * The array is recreated on every call. coinScene must already exist, since both emitters are
+     * The array is recreated on every call. effectsHud must already exist, since both emitters are
      * attached to it.
      */
     final void createCoinSprites() {
@@ -5292,7 +5292,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * This leaves hint mode first, if it is active, and then switches phase, music and scene.
      * hintSprite must already exist whenever hintActive is true.
      */
-    private void resetPlayState() {
+    private void resetGame() {
         if (hintActive) {
             hintActive = false;
             updateParallaxLayers();
@@ -5301,7 +5301,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             followPlayer();
             playSound((short) 5);
         }
-        pauseMusicTrack((short) 1);
+        pauseAudio((short) 1);
         pauseMusic((short) 3);
         setScene((short) 7);
         engineScene.g(0.1F);
@@ -5352,7 +5352,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void selectWorldMusic() {
-        // A levelType outside 1 to 4 leaves soundEffectA as it was.
+        // A worldType outside 1 to 4 leaves currentMusic as it was.
         switch (levelType) {
             case 1:
                 soundEffectA = candyWorldMusic;
@@ -5400,8 +5400,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         scoreText.b(790.0F - 1.0F * scoreText.e() - scoreIcon.e(), 3.0F);
         effects.add(scoreText);
         createTouchAreas();
-        // Purchase settings must load before the checks below, which read isFullHeliPurchased,
-        // halfHeliCount, isDoubleJumpPurchased and isZoomOutPurchased.
+        // Purchase settings must load before the checks below, which read hasRightPower,
+        // leftPowerCount, hasSideButtons and hintEnabled.
         loadPurchaseSettings();
         lifeCount = (short) (isTripleLifePurchased ? 3 : isDoubleLifePurchased ? 2 : 1);
         if (isFullHeliPurchased) {
@@ -6364,7 +6364,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             isResumed = true;
             pauseActiveGame();
             enableControls();
-            bannerController.initBoardScene((short) 3,duskRegion,balloonTexture,flagRegion,cloudRegion,itemIconC,rockRegion,bushRegion,
+            bannerController.initBoardScene((short) 3,cookieWorldRegion,cookiePauseSmallCircleRegion,flagRegion,cloudRegion,itemIconC,rockRegion,bushRegion,
                     vertexBufferManager,engineScene,screenSize,buttonClickSound);
             bannerController.nitroInitialised = true;
         } else {
@@ -6847,7 +6847,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    final void startBallEffect() {
+    final void onPlayerBounce() {
         hasRing = true;
         // body position is in physics units, 32 pixels per unit
         ballBody.a(playerBody.getWorldCenter().x * 32.0F, playerBody.getWorldCenter().y * 32.0F + playerSprite.f() / 2.0F - 10.0F);
@@ -7085,7 +7085,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     isPaused = false;
                     isResumed = true;
                     pauseActiveGame();
-                    donutsScene.enterState((short) 4, ceilingTexture, difficultyRegion4, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
+                    donutsScene.enterState((short) 4, donutWorldRegion, difficultyRegion4, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
                     donutsScene.isPauseShown = true;
                 } else {
                     scheduleUiRefresh();
@@ -7191,7 +7191,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     isResumed = true;
                     // This toggle calls neither pauseActiveGame nor resumeActiveGame; both switch
                     // on codes without 15, the code that startInvadersGame passes to setGravity.
-                    gameStateC.startBonusSequenceA((short) 4, ceilingTexture, difficultyRegion4, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
+                    gameStateC.startBonusSequenceA((short) 4, donutWorldRegion, difficultyRegion4, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
                     gameStateC.bonusSequenceStarted = true;
                 } else {
                     scheduleUiRefresh();
@@ -7251,7 +7251,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     isResumed = true;
                     pauseActiveGame();
                     enableControls();
-                    gameStateA.initEffectLayer((short) 3, balloonTexture, cookiePauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
+                    gameStateA.initEffectLayer((short) 3, cookieWorldRegion, cookiePauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
                     gameStateA.effectsCreated = true;
                 } else {
                     scheduleUiRefresh();
@@ -8544,8 +8544,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public synchronized void f() {
 		super.f();		
 		if (this.backState != 0) return;
-		// scheduledTask runs 300 ms after super.f(). handler is created in a(), so a() must have
-		// run before this is called.
+		// pauseTask runs 300 ms after super.f(). handler is created in a(), so a() must have run
+		// before this is called.
 		this.handler.postDelayed(scheduledTask, 300);
 		
 	}
@@ -8642,7 +8642,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	 * This pauses only when k() reports true, and resume acts only when it reports false, so
 	 * repeated calls do nothing.
 	 */
-	public void pauseMusicTrack(final short soundRef) {
+	public void pauseAudio(final short soundRef) {
 		switch (soundRef) {
 			case 0:
 				if (this.isGameReady && this.mainMenuMusic != null) {
@@ -8679,7 +8679,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 	}
 	
-	public void resumeMusicTrack(final short soundRef) {
+	public void resumeAudio(final short soundRef) {
 		switch (soundRef) {			
 			case 0:
 				if (this.isGameReady && this.mainMenuMusic != null) {
@@ -9536,7 +9536,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			resetCamera();
 		}
 		else if (this.backState == 4) {
-			resetPlayState();
+			resetGame();
 		}
 		else if (this.backState == 11) {
 			showMenuScene();
@@ -9587,7 +9587,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				this.engineScene.g(0.2F);
 				this.engineScene.d(0.75F);
 			}
-			resumeMusicTrack((short) 1);
+			resumeAudio((short) 1);
 			resumeMusic((short) 3);
 			this.frameDelay = 700;
 		}
@@ -9646,40 +9646,40 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public synchronized void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		// q() sets isLoading, so the first focus gain afterwards runs this block once. The block
-		// further down also resumes audio for the same states on focus, so resumeMusicTrack(0) is
+		// further down also resumes audio for the same states on focus, so resumeAudio(0) is
 		// reached twice in that case.
 		if ((this.isLoading) && (hasFocus)) {
 			this.isLoading = false;
 			if (this.backState == 0) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 			else if (this.backState == 1) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 			else if (this.backState == 11) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 			else if (this.backState == 2) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 
 			else if (this.backState == 3) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 
 			else if (this.backState == 6) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 
 			else if (this.backState == 12) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 
 			else if (this.backState == 5) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 			else if (this.backState == 19) {
-				resumeMusicTrack((short) 0);
+				resumeAudio((short) 0);
 			}
 		}
 
@@ -9692,67 +9692,67 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			// Losing focus clears isLoading, so a later focus gain skips the first block.
 			this.isLoading = false;
 			if (this.backState == 0) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 			else if (this.backState == 1) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 			else if (this.backState == 11) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 			else if (this.backState == 2) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 
 			else if (this.backState == 3) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 
 			else if (this.backState == 6) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 
 			else if (this.backState == 12) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 
 			else if (this.backState == 5) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 			else if (this.backState == 19) {
-				pauseMusicTrack((short) 0);
+				pauseAudio((short) 0);
 			}
 		}
 		else if (this.backState == 0) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 		else if (this.backState == 1) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 		else if (this.backState == 11) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 		else if (this.backState == 2) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 
 		else if (this.backState == 3) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 
 		else if (this.backState == 6) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 
 		else if (this.backState == 12) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 
 		else if (this.backState == 5) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 		else if (this.backState == 19) {
-			resumeMusicTrack((short) 0);
+			resumeAudio((short) 0);
 		}
 	}
 
@@ -9768,7 +9768,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 		if ((!this.isResumed) || (this.flagB)) {
 			if (this.backState == 4) {
-				resetPlayState();
+				resetGame();
 			}
 
 			else if (this.backState == 13) {
@@ -9794,32 +9794,32 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 		}
 		if (this.backState == 1) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 		else if (this.backState == 11) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 		else if (this.backState == 2) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 
 		else if (this.backState == 3) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 
 		else if (this.backState == 6) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 
 		else if (this.backState == 12) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 
 		else if (this.backState == 5) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 		else if (this.backState == 19) {
-			pauseMusicTrack((short) 0);
+			pauseAudio((short) 0);
 		}
 	}
 

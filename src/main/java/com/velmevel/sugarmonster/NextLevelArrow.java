@@ -17,7 +17,7 @@ class NextLevelArrow extends org.andengine.c.f.f {
     @Override
     public boolean a(a_2 motionevent,
                      float localX, float localY) {
-        // Unlike PrevLevelArrow, f() leaves flagE unchanged, so the g() branch depends
+        // Unlike PrevLevelArrow, f() leaves isTransitioning unchanged, so the g() branch depends
         // on its prior value.
         if (motionevent.f()) {
             activity.primaryFont.D();

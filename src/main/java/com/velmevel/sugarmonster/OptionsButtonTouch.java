@@ -11,7 +11,7 @@ class OptionsButtonTouch extends org.andengine.c.f.e {
 	}	
 	
 	/**
-	 * On f(), plays sound 17 and starts OptionsTweenAction on lidSprite. The menu switches to
+	 * On f(), plays sound 17 and starts OptionsTweenAction on settingsSprite. The menu switches to
 	 * state 2 only on g(). Other events return false.
 	 */
 	@Override

@@ -12,7 +12,7 @@ class OptionsTweenAction extends org.andengine.c.a.r {
 	
 	@Override
 	protected void a(c_2 pAlphaEntity) {
-		// The inherited step runs first, then the activity's camera is passed to lidSprite.a.
+		// The inherited step runs first, then the activity's camera is passed to settingsSprite.a.
 		super.a(pAlphaEntity);
 		owner.activity.lidSprite.a(owner.activity.camera);								
 	}

@@ -38,7 +38,7 @@ class PlayButtonTouchListener extends org.andengine.c.f.e {
 			this.outerActivity.isResumed = false;
 			this.outerActivity.engineScene.g(0.2f);
 			this.outerActivity.engineScene.d(0.75f);
-			this.outerActivity.resumeMusicTrack((short) 1);
+			this.outerActivity.resumeAudio((short) 1);
 			this.outerActivity.resumeMusic((short) 3);
 			// frameDelay gets 700 before scheduleUiRefresh() runs. Keep this order.
 			this.outerActivity.frameDelay = 700;

@@ -19,7 +19,7 @@ class PrevLevelArrow extends org.andengine.c.f.f {
                      float localX,
                      float localY) {
         if (motionevent.f()) {
-            // f() always sets flagE, so a following g() on this arrow normally only
+            // f() always sets isTransitioning, so a following g() on this arrow normally only
             // clears it.
             activity.flagE = true;
             activity.hud.D();
@@ -34,7 +34,7 @@ class PrevLevelArrow extends org.andengine.c.f.f {
             }
             return true;
         } else if (motionevent.g()) {
-            // setLevelView here runs only when the flag was already false.
+            // loadLevel here runs only when the flag was already false.
             if (!activity.flagE) {
                 activity.isInvadersActive = false;
                 activity.setLevelView((int) activity.pageCount);

@@ -30,7 +30,7 @@ class ResetButtonTouchListener extends org.andengine.c.f.e {
 			handled = true;
 		} else if (arg0.g()) {
 			this.outerActivity.playSoundEffect((short) 0);
-			// Flags are cleared before postSceneUpdate() and setScene(11) run.
+			// Flags are cleared before postToEngine() and displayBoard(11) run.
 			this.outerActivity.gameOverPending = false;
 			this.outerActivity.reviveRequested = false;
 			this.outerActivity.postSceneUpdate();

@@ -9,7 +9,7 @@ class ResetSequenceModifier extends org.andengine.c.a.t {
 	ResetSequenceModifier(LevelUpdateHandler handler, org.andengine.c.a.i... items) {
 		super(items);
 		// The elapsed time passed in is not used; the arguments come from the activity's
-		// nearestSprite and elapsedTime2.
+		// movingSprite and elapsedTime2.
 		this.handler = handler;
 	}
 

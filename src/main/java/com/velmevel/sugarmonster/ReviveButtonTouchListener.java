@@ -30,7 +30,7 @@ class ReviveButtonTouchListener extends org.andengine.c.f.e {
 	
 			handled = true;
 		} else if (arg0.g()) {
-			// Set before setScene(10) runs.
+			// Set before displayBoard(10) runs.
 			this.outerActivity.reviveRequested = true;
 	
 			this.outerActivity.setScene((short) 10);

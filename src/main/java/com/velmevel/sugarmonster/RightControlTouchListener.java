@@ -31,7 +31,7 @@ class RightControlTouchListener extends org.andengine.c.c.g {
                 z = false;
             }
         } else if (pTouchEvent.f()) {
-            // Outside isPaused, f() calls moveChaserToPlayer yet still returns false.
+            // Outside isPaused, f() calls onRightControlPressed yet still returns false.
             this.activity.moveChaserToPlayer();
             z = false;
         } else {

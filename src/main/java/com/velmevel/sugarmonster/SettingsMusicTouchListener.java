@@ -20,11 +20,11 @@ class SettingsMusicTouchListener extends org.andengine.c.f.e {
         if (pTouchEvent.g()) {
             if (this.activity.isGameReady) {
                 this.activity.analytics.a("Buttons", "Settings Music OFF", "", 0L);
-                this.activity.pauseMusicTrack((short) 0);
+                this.activity.pauseAudio((short) 0);
                 this.activity.startMusicTrack((short) 0);
                 this.activity.rightToggleOffSprite.a(true);
                 this.activity.isGameReady = !this.activity.isGameReady;
-                // The knob goes from rightOnSpriteY to rightOnSpriteY - 250, e.g. 300 to 50.
+                // The knob goes from pegTop to pegTop - 250, e.g. 300 to 50 when pegTop is 300.
                 // The ON branch passes the same pair reversed.
                 this.activity.rightOnSprite.a(new org.andengine.c.a.o(0.5f, this.activity.rightOnSpriteY, this.activity.rightOnSpriteY - 250.0f));
             } else {

@@ -12,7 +12,7 @@ class SettingsSoundRotationModifier extends org.andengine.c.a.r {
 
     /**
      * super.a runs first so the base behaviour is kept. The override then also passes the
-     * activity's camera to leftToggleIcon.a.
+     * activity's camera to soundPopupSprite.a.
      */
     @Override
     protected void a(c_2 pItem) {

@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.input.a.a_2;
 
 /**
- * Shows board 6 like MenuButtonTouchListener, but plays sound 0 before setScene() rather than
+ * Shows board 6 like MenuButtonTouchListener, but plays sound 0 before displayBoard() rather than
  * after it.
  */
 class ShopButtonTouchListener extends org.andengine.c.f.e {

@@ -11,7 +11,7 @@ class SoundOffMoveModifier extends org.andengine.c.a.s {
     }
 
     /**
-     * Does not call super.a. It only sets leftOnSprite's flag false and leftOffSprite's flag true,
+     * Does not call super.a. It only sets soundKnob's flag false and mutedSoundKnob's flag true,
      * the reverse of SoundOnFadeModifier.
      */
     @Override

@@ -11,7 +11,7 @@ class SoundOnFadeModifier extends org.andengine.c.a.s {
     }
 
     /**
-     * Also skips super.a. It sets leftOnSprite true and leftOffSprite false, matching what the ON
+     * Also skips super.a. It sets soundKnob true and mutedSoundKnob false, matching what the ON
      * branch already set.
      */
     @Override

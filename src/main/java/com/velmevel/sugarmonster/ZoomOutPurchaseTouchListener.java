@@ -14,7 +14,7 @@ class ZoomOutPurchaseTouchListener extends org.andengine.c.f.f {
 
     /**
      * The first branch needs isPaused, !isResumed and a purchased zoom-out, and on f() it spends
-     * that purchase once. Otherwise, while hintActive is set, f() zooms back in.
+     * that purchase once. Otherwise, while isZoomedOut is set, f() zooms back in.
      */
     @Override
     public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {

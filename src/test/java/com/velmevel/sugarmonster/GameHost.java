@@ -35,7 +35,7 @@ final class GameHost {
 	}
 
 	private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-		return new ShadowMediaPlayer.MediaInfo(1000, 0);
+		return new ShadowMediaPlayer.MediaInfo(600000, 0);
 	}
 
 	/** Runs the main Looper frame by frame for the given seconds. */

@@ -1,0 +1,79 @@
+package com.velmevel.sugarmonster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import com.swarmconnect.SwarmLeaderboard;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DonutPopTest {
+	/** Play, mini-games, the first-visit note, the Donut Pop tile, then Start in its instructions. */
+	static DonutsMiniGame open(GameHost host) {
+		MainActivity a = host.activity;
+		host.tap(a.doorSprite);
+		host.tap(a.dialogRightSprite);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_2).performClick();
+		for (org.andengine.c.d.d tile : a.engine().scene().touchAreas()) {
+			if (tile instanceof ItemTouchSprite13) {
+				host.tap((org.andengine.c.e.d) tile);
+			}
+		}
+		host.run(0.5);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Donut Pop", ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
+		dialog.findViewById(R.id.btn_popup_2).performClick();
+		assertSame(a.donutsScene.scene, a.engine().scene());
+		return a.donutsScene;
+	}
+
+	@Test
+	public void touchedDonutsPopAndScoreThenTheEndPanelPaysSharesAndRanks() {
+		GameHost host = GameHost.start();
+		MainActivity a = host.activity;
+		DonutsMiniGame game = open(host);
+		host.run(2);
+		assertEquals(2800, game.timeLeft);
+		for (int k = 0; k < 6; k++) {
+			for (org.andengine.c.f.f donut : game.donuts) {
+				if (donut.j()) {
+					host.tap(donut);
+				}
+			}
+			host.run(0.5);
+		}
+		assertTrue(game.poppedCount > 0);
+		assertTrue(game.score >= 10 * game.poppedCount && game.score <= 40 * game.poppedCount);
+		game.timeLeft = 100; // skip to the last second of the countdown
+		host.runUntil(() -> game.ended, 3);
+		host.run(1);
+		assertEquals(game.bonus + game.score / 100, a.getSharedPreferences("Settings", 0).getInt("totalUserCoins", -1));
+		assertSame(game.menuEvent.scene, a.engineScene.hud());
+		host.tapHud(game.menuEvent.bottomRightSpinner);
+		Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I popped " + game.poppedCount + " Donuts"));
+		a.onActivityResult(25, 0, null);
+		host.tapHud(game.menuEvent.bottomLeftSpinner);
+		assertEquals(Float.valueOf(game.score), SwarmLeaderboard.scores.get(10554));
+	}
+
+	@Test
+	public void noDonutPoppedPaysNoCoins() {
+		GameHost host = GameHost.start();
+		MainActivity a = host.activity;
+		DonutsMiniGame game = open(host);
+		game.timeLeft = 100; // skip to the last second of the countdown
+		host.runUntil(() -> game.ended, 3);
+		assertEquals(0, game.score);
+		assertFalse(a.getSharedPreferences("Settings", 0).contains("totalUserCoins"));
+	}
+}

@@ -1,0 +1,118 @@
+package com.velmevel.sugarmonster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.widget.TextView;
+import com.swarmconnect.SwarmLeaderboard;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvadersTest {
+	/** Play, mini-games, the first-visit note, the Sugar Invaders tile, then Start in its instructions. */
+	static InvadersMiniGame open(GameHost host) {
+		MainActivity a = host.activity;
+		host.tap(a.doorSprite);
+		host.tap(a.dialogRightSprite);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_2).performClick();
+		for (org.andengine.c.d.d tile : a.engine().scene().touchAreas()) {
+			if (tile instanceof ItemTouchSprite15) {
+				host.tap((org.andengine.c.e.d) tile);
+			}
+		}
+		host.run(0.5);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Sugar Invaders", ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
+		dialog.findViewById(R.id.btn_popup_2).performClick();
+		assertSame(a.gameStateC.scene, a.engine().scene());
+		return a.gameStateC;
+	}
+
+	static int visible(InvadersMiniGame game) {
+		int n = 0;
+		for (int i = 0; i < 50; i++) {
+			n += game.aliens[i / 10][i % 10].j() ? 1 : 0;
+		}
+		return n;
+	}
+
+	@Test
+	public void fiftyInvadersMoveOnTheTimerAndDropBombs() {
+		GameHost host = GameHost.start();
+		InvadersMiniGame game = open(host);
+		assertEquals(50, visible(game));
+		float x = game.aliens[0][0].n();
+		host.run(2);
+		assertTrue(game.aliens[0][0].n() > x);
+		host.runUntil(() -> game.bombADropped || game.bombBDropped || game.bombCDropped, 5);
+	}
+
+	@Test
+	public void theArrowsMoveTheShip() {
+		GameHost host = GameHost.start();
+		InvadersMiniGame game = open(host);
+		float x = game.shipSprite.n();
+		host.touch(MotionEvent.ACTION_DOWN, 175, 400);
+		host.run(0.3);
+		host.touch(MotionEvent.ACTION_UP, 175, 400);
+		host.run(0.1);
+		assertTrue(game.shipSprite.n() > x);
+		x = game.shipSprite.n();
+		host.touch(MotionEvent.ACTION_DOWN, 55, 400);
+		host.run(0.3);
+		host.touch(MotionEvent.ACTION_UP, 55, 400);
+		host.run(0.1);
+		assertTrue(game.shipSprite.n() < x);
+	}
+
+	@Test
+	public void fireShootsOneShotAtATimeAndAHitInvaderCounts() {
+		GameHost host = GameHost.start();
+		InvadersMiniGame game = open(host);
+		host.tap(725, 405);
+		assertTrue(game.shotFired);
+		float y = game.shotSprite.p();
+		host.tap(725, 405);
+		assertTrue(game.shotSprite.p() < y);
+		host.runUntil(() -> game.totalScore == 1, 3);
+		assertEquals(49, visible(game));
+		assertFalse(game.shotFired);
+	}
+
+	@Test
+	public void aClearedFormationBringsTheNextWave() {
+		GameHost host = GameHost.start();
+		InvadersMiniGame game = open(host);
+		for (int i = 0; i < 50; i++) {
+			game.aliens[i / 10][i % 10].a(false);
+		}
+		game.hitCount = 50; // as the contact listener leaves it after the fiftieth hit
+		host.run(0.1);
+		assertEquals(50, visible(game));
+		assertEquals(1, game.waveScore);
+	}
+
+	@Test
+	public void gameOverShowsTheEndPanelPaysCoinsAndRanksTheTotalScore() {
+		GameHost host = GameHost.start();
+		MainActivity a = host.activity;
+		InvadersMiniGame game = open(host);
+		for (int i = 0; i < 200 && !game.isGameOver; i++) {
+			host.tap(725, 405);
+		}
+		assertTrue(game.isGameOver);
+		host.run(3);
+		assertSame(game.bonusSequenceB.scene, a.engineScene.hud());
+		assertEquals(game.totalScore, game.bonusSequenceB.progressValue);
+		assertEquals(game.waveScore + game.totalScore / 25, a.getTotalCoins());
+		host.tapHud(game.bonusSequenceB.bottomLeftSpinner);
+		assertEquals(Float.valueOf(game.totalScore), SwarmLeaderboard.scores.get(10564));
+	}
+}
