@@ -3,7 +3,7 @@ package com.velmevel.sugarmonster;
 import org.andengine.c.g.b_2;
 
 /**
- * A row of five items. The first constructor adds a number label, an end cap and five pegs. The
+ * A row of five tiles. The first constructor adds a number label, an end cap and five pegs. The
  * second adds a "?" label over each tile.
  */
 public class NumberPanel {
@@ -202,7 +202,7 @@ public class NumberPanel {
 				this.items[this.selected].h(0.67f);
 				this.items[this.selected].a(false);
 	       this.items[this.selected].b(this.background.n() + 13 + this.selected * 57, this.background.p() + 7);
-	       // Initial b() values cycle as 0,1,2,3,0 across the five items.
+	       // Initial b() values cycle as 0,1,2,3,0 across the five tiles.
 	       this.items[this.selected].b(this.selected % 4);
 	       this.items[this.selected].c(this.items[this.selected].e()/2, this.items[this.selected].f()/2);
 	       this.hintLabels[this.selected] = new b_2(this.items[this.selected].n(), this.items[this.selected].p(), displayFont, "?", pVertexBufferObjectManager);

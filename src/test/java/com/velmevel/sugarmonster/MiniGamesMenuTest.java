@@ -189,7 +189,7 @@ public class MiniGamesMenuTest {
 		MainActivity a = host.activity;
 		host.tap(tile(a, 1));
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_1).performClick();
-		host.runUntil(() -> a.gameStateB.secondBonusController.scene != null, 60);
+		host.runUntil(() -> a.gameStateB.secondBonusController != null && a.gameStateB.secondBonusController.scene != null, 60);
 		host.run(2);
 		SwarmLeaderboard.scores.clear();
 		host.tapHud(a.gameStateB.secondBonusController.bottomLeftSpinner);
