@@ -6,32 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 import com.swarmconnect.SwarmLeaderboard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DonutPopTest {
 	/** Play, mini-games, the first-visit note, the Donut Pop tile, then Start in its instructions. */
 	static DonutsMiniGame open(GameHost host) {
 		MainActivity a = host.activity;
-		host.tap(a.doorSprite);
-		host.tap(a.dialogRightSprite);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_2).performClick();
-		for (org.andengine.c.d.d tile : a.engine().scene().touchAreas()) {
-			if (tile instanceof ItemTouchSprite13) {
-				host.tap((org.andengine.c.e.d) tile);
-			}
-		}
-		host.run(0.5);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertEquals("Donut Pop", ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
-		dialog.findViewById(R.id.btn_popup_2).performClick();
+		host.openMiniGame(ItemTouchSprite13.class, "Donut Pop").findViewById(R.id.btn_popup_2).performClick();
 		assertSame(a.donutsScene.scene, a.engine().scene());
 		return a.donutsScene;
 	}

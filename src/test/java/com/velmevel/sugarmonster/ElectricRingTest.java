@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.MotionEvent;
-import android.widget.TextView;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.swarmconnect.SwarmLeaderboard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,22 +20,7 @@ public class ElectricRingTest {
 	static GameHost openFromTile(Class<?> tile, int title) {
 		GameHost host = GameHost.start();
 		SwarmLeaderboard.scores.clear();
-		host.tap(host.activity.doorSprite);
-		host.tap(host.activity.dialogRightSprite);
-		assertEquals(12, host.activity.backState);
-		Dialog first = ShadowDialog.getLatestDialog();
-		if (first != null && first.isShowing()) {
-			first.findViewById(R.id.btn_popup_2).performClick();
-		}
-		for (org.andengine.c.d.d area : host.activity.engine().scene().touchAreas()) {
-			if (tile.isInstance(area)) {
-				host.tap((org.andengine.c.e.d) area);
-			}
-		}
-		host.run(0.5);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertTrue(dialog.isShowing());
-		assertEquals(host.activity.getString(title), ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
+		Dialog dialog = host.openMiniGame(tile, host.activity.getString(title));
 		dialog.findViewById(R.id.btn_popup_2).performClick();
 		assertFalse(dialog.isShowing());
 		host.run(0.5);

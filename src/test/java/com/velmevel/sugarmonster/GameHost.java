@@ -2,14 +2,20 @@ package com.velmevel.sugarmonster;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
@@ -105,5 +111,23 @@ final class GameHost {
 	void tapHud(org.andengine.c.e.d shape) {
 		float[] center = shape.localToScene(shape.c() / 2, shape.d() / 2);
 		tap(center[0], center[1]);
+	}
+
+	/** From the main menu: play, mini-games (12), OK on the first-visit note, then the tile; returns the game's dialog, checked by its title. */
+	Dialog openMiniGame(Class<?> tile, String title) {
+		tap(activity.doorSprite);
+		tap(activity.dialogRightSprite);
+		assertEquals(12, activity.backState);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_2).performClick();
+		for (org.andengine.c.d.d area : activity.engine().scene().touchAreas()) {
+			if (tile.isInstance(area)) {
+				tap((org.andengine.c.e.d) area);
+			}
+		}
+		run(0.5);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(title, ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
+		return dialog;
 	}
 }

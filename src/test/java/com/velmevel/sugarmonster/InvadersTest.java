@@ -5,32 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.MotionEvent;
-import android.widget.TextView;
 import com.swarmconnect.SwarmLeaderboard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvadersTest {
 	/** Play, mini-games, the first-visit note, the Sugar Invaders tile, then Start in its instructions. */
 	static InvadersMiniGame open(GameHost host) {
 		MainActivity a = host.activity;
-		host.tap(a.doorSprite);
-		host.tap(a.dialogRightSprite);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_2).performClick();
-		for (org.andengine.c.d.d tile : a.engine().scene().touchAreas()) {
-			if (tile instanceof ItemTouchSprite15) {
-				host.tap((org.andengine.c.e.d) tile);
-			}
-		}
-		host.run(0.5);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertEquals("Sugar Invaders", ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
-		dialog.findViewById(R.id.btn_popup_2).performClick();
+		host.openMiniGame(ItemTouchSprite15.class, "Sugar Invaders").findViewById(R.id.btn_popup_2).performClick();
 		assertSame(a.gameStateC.scene, a.engine().scene());
 		return a.gameStateC;
 	}

@@ -18,19 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SprintRaceTest {
 	/** Play, mini-games, the first-visit note, then the Sprint Race tile; returns its difficulty dialog. */
 	static Dialog open(GameHost host) {
-		MainActivity a = host.activity;
-		host.tap(a.doorSprite);
-		host.tap(a.dialogRightSprite);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_2).performClick();
-		for (org.andengine.c.d.d tile : a.engine().scene().touchAreas()) {
-			if (tile instanceof ItemTouchSprite14) {
-				host.tap((org.andengine.c.e.d) tile);
-			}
-		}
-		host.run(0.5);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertEquals("Sprint Race", ((TextView) dialog.findViewById(R.id.dialog_mini_game_title)).getText().toString());
-		return dialog;
+		return host.openMiniGame(ItemTouchSprite14.class, "Sprint Race");
 	}
 
 	static void press(GameHost host, org.andengine.c.e.d button) {
