@@ -34,7 +34,7 @@ class SettingsSoundTouchListener extends org.andengine.c.f.e {
                 // already set on the lines above.
                 this.activity.leftOnSprite.a(new SoundOnFadeModifier(this, 0.1f, 0.0f, ScaleUtils.scaleForWidth(this.activity.screenSize, 0.67f)));
                 MainActivity mainActivity = this.activity;
-                if (!this.activity.isFacebookLinked) {
+                if (this.activity.isFacebookLinked) {
                     touched = false;
                 }
                 mainActivity.isFacebookLinked = touched;

@@ -51,7 +51,7 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void soundOffMutesEveryPlaySoundAndIsReadBackOnTheNextStart() {
+	public void soundOffMutesEveryPlaySoundSoundOnPlaysAgainAndBothAreReadBackOnTheNextStart() {
 		GameHost host = GameHost.start();
 		host.tap(host.activity.pipeSprite);
 		int clicks = soundsPlayed(host.activity);
@@ -65,6 +65,15 @@ public class MainMenuTest {
 		next.tap(next.activity.pipeSprite);
 		assertEquals(3, next.activity.backState);
 		assertEquals(0, soundsPlayed(next.activity));
+		next.tap(next.activity.leftToggleButton);
+		assertTrue(setting(next.activity, "sound"));
+		assertEquals(0, soundsPlayed(next.activity));
+		next.activity.playSound((short) 17);
+		assertEquals(1, soundsPlayed(next.activity));
+
+		GameHost third = GameHost.start();
+		third.tap(third.activity.pipeSprite);
+		assertEquals(1, soundsPlayed(third.activity));
 	}
 
 	@Test
