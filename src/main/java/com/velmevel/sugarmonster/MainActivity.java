@@ -5588,6 +5588,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void createSideButtons() {
+        isJumpingRight = isJumpingLeft = false;
+        leftJumpAllowed = true;
         rightSideButton = new PopupCloseTouchListener(this, 720.0F, 147.0F, buttonRegion2, vertexBufferObjectManager);
         rightSideButton.k(0.9F);
         rightSideButton.e(0.0F, 0.0F);

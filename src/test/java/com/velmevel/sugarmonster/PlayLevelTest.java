@@ -275,7 +275,7 @@ public class PlayLevelTest {
 	}
 
 	@Test
-	public void jetsHoverAndAreSpentAndLongJumpWorksOnceALevel() {
+	public void jetsHoverAndAreSpentAndLongJumpWorksOnceInEachLevelOnBothSides() {
 		start();
 		buyAll();
 		play(2);
@@ -297,6 +297,17 @@ public class PlayLevelTest {
 		assertTrue(a.playerBody.getLinearVelocity().x > 5);
 		host.tapHud(hudArea(PopupDismissTouchListener.class));
 		assertTrue(a.playerBody.getLinearVelocity().x > 0);
+
+		play(3);
+		launch();
+		host.tapHud(hudArea(PopupCloseTouchListener.class));
+		assertTrue(a.playerBody.getLinearVelocity().x > 5);
+		play(4);
+		launch();
+		int sounds = MainMenuTest.soundsPlayed(a);
+		host.tapHud(hudArea(PopupDismissTouchListener.class));
+		assertTrue(a.playerBody.getLinearVelocity().x < -5);
+		assertEquals(sounds + 1, MainMenuTest.soundsPlayed(a));
 	}
 
 	@Test
