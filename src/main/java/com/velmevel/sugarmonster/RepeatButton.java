@@ -18,7 +18,8 @@ class RepeatButton extends org.andengine.c.f.f {
     @Override
     public boolean a(a_2 event, float x, float y) {
         // Returns false without doing anything while the owner's inputLocked is set.
-        if (!this.owner.inputLocked && event.f() && !this.owner.inputLocked) {
+        // A hidden donut returns false too, so the touch goes on to a shown one under it.
+        if (!this.owner.inputLocked && event.f() && !this.owner.inputLocked && j()) {
             this.owner.onButtonTapped(this.tapCode, this.tapArg);
             // Work drains fully before cleanup. Each loop ends only when its has-check turns
             // false, so processing must empty the queue.

@@ -53,6 +53,24 @@ public class DonutPopTest {
 	}
 
 	@Test
+	public void aShownDonutOverAPoppedOnePops() {
+		GameHost host = GameHost.start();
+		DonutsMiniGame game = open(host);
+		game.random = new java.util.Random(1);
+		host.run(2);
+		org.andengine.c.f.f popped = game.donuts[0];
+		org.andengine.c.f.f shown = game.donuts[1];
+		popped.a(false);
+		popped.b(300, 200);
+		shown.b(300, 200);
+		shown.a(true);
+		int score = game.score;
+		host.tap(shown);
+		assertFalse(shown.j());
+		assertTrue(game.score > score);
+	}
+
+	@Test
 	public void noDonutPoppedPaysNoCoins() {
 		GameHost host = GameHost.start();
 		MainActivity a = host.activity;
