@@ -243,7 +243,7 @@ public class DonutsMiniGame {
 
 	public void pauseGame() {
 		if (musicEnabled && music != null && music.k()) {
-			music.h();
+			music.f();
 		}
 	}
 

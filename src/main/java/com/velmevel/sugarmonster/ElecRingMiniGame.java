@@ -554,11 +554,11 @@ public class ElecRingMiniGame
 	}
 
 	/**
-	 * On IOException, elecRingMusic keeps its previous value, which is null on the first load.
-	 * Every music method then does nothing because of its null check.
+	 * Loads the track only while elecRingMusic is null, so init's second call keeps the first one.
+	 * On IOException it stays null, and every music method then does nothing.
 	 */
 	private void startMusic(org.andengine.a.b.c musicManager, Context context) {
-		if (musicEnabled) {
+		if (musicEnabled && elecRingMusic == null) {
 			try {
 				elecRingMusic = org.andengine.a.b.b.a(musicManager, context, "elecRingMusic.ogg");
 				elecRingMusic.a(1f);
@@ -571,11 +571,14 @@ public class ElecRingMiniGame
 
 	/**
 	 * A failed load leaves that sound null. playSound and stopSound check for null, so the game
-	 * runs without that sound instead of failing.
+	 * runs without that sound instead of failing. Each sound loads once, and only with sfxEnabled,
+	 * since stopAllSounds releases them only then.
 	 */
 	private void loadSounds(org.andengine.a.c.c soundManager, Context context, org.andengine.a.c.a_2 musicPlayer2) {
 		try {
-			sparkSound = org.andengine.a.c.b.a(soundManager, context, "spark.mp3"); 
+			if (sfxEnabled && sparkSound == null) {
+				sparkSound = org.andengine.a.c.b.a(soundManager, context, "spark.mp3"); 
+			}
 		} catch (final IllegalStateException e) {
 	        e.printStackTrace();
 	    } catch (final IOException e) {
@@ -583,7 +586,9 @@ public class ElecRingMiniGame
 	    }
 		
 		try {
-			shockSound = org.andengine.a.c.b.a(soundManager, context, "shock.mp3");
+			if (sfxEnabled && shockSound == null) {
+				shockSound = org.andengine.a.c.b.a(soundManager, context, "shock.mp3");
+			}
 		} catch (final IllegalStateException e) {
 	        e.printStackTrace();
 	    } catch (final IOException e) {
@@ -1467,21 +1472,21 @@ public class ElecRingMiniGame
 	}
     
 	/**
-	 * pauseMusic and resumeMusic both act only when k() is true, while playMusicIfIdle and
-	 * stopMusic act only when it is false. All four require musicEnabled.
+	 * pauseMusic acts only when k() is true, while resumeMusic, playMusicIfIdle and stopMusic act
+	 * only when it is false. All four require musicEnabled.
 	 */
 	public void pauseMusic() {
 		if (musicEnabled) { 
 			if (elecRingMusic != null && elecRingMusic.k()) {
-				elecRingMusic.h();
+				elecRingMusic.f();
 			}			
 		}
 	}
 	
 	public void resumeMusic() {
 		if (musicEnabled) { 
-			if (elecRingMusic != null && elecRingMusic.k()) {
-				elecRingMusic.f();
+			if (elecRingMusic != null && !elecRingMusic.k()) {
+				elecRingMusic.g();
 			}			
 		}
 	}

@@ -124,9 +124,9 @@ final MainActivity activity;
 						// The stored total is read right before saving so that the new amount
 						// builds on it.
 						activity.coinCount = activity.getTotalCoins();
-						// For example, 40 stored, 12 earned and 130 hits give 40 + 12 + 130/50 =
-						// 54, using integer division.
-						activity.saveTotalCoins((activity.coinCount + activity.gameStateC.waveScore) + activity.gameStateC.totalScore / 50);
+						// For example, 40 stored, 12 earned and 130 hits give 40 + 12 + 130/25 =
+						// 57, using integer division, as the end panel counts them.
+						activity.saveTotalCoins((activity.coinCount + activity.gameStateC.waveScore) + activity.gameStateC.totalScore / 25);
 						
 						activity.spawnBonusCoin();
 						

@@ -182,6 +182,11 @@ public class GameScene {
 
 	{
 		if (scene == null) {
+			if (numberFormat == null) {
+				// loaded again after dispose, which dropped the format and cancelled the timer
+				numberFormat = new DecimalFormat("####");
+				timer = new Timer();
+			}
 			this.sizeIndex = sizeIndex;
 
 			entities = new ArrayList<org.andengine.c.e.d>();

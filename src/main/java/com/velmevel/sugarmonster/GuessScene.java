@@ -225,7 +225,7 @@ public class GuessScene {
 			for (int i = 0; i < rounds[round].pegs.length; i++) {
 				rounds[round].pegs[i].a(true);
 				rounds[round].okButton.a(false);
-				scene.b((org.andengine.c.d.d) rounds[i].numberLabel);
+				scene.b((org.andengine.c.d.d) rounds[round].numberLabel);
 				rounds[round].pegs[i].a(org.andengine.f.d.a.e);
 				rounds[round].pegs[i].a(new SetFlagOnSequence(this, new org.andengine.c.a.c(0.1f),
 						new org.andengine.c.a.b(0.2f, org.andengine.f.d.a.e, org.andengine.f.d.a.b_3),
@@ -638,12 +638,14 @@ public class GuessScene {
 			boolean soundEnabled,
 			org.andengine.a.c.c soundEffects) {
 
-		// The flags are stored first because loadBackgroundMusic reads musicEnabled.
+		// The flags are stored first because loadBackgroundMusic reads musicEnabled. The sound
+		// effects load only with soundEnabled, since stopAllSounds releases them only then.
 		this.musicEnabled = musicEnabled;
 		this.soundEnabled = soundEnabled;
 
 		loadBackgroundMusic(music, context);
-		loadSoundEffects(soundEffects, context);
+		if(soundEnabled)
+			loadSoundEffects(soundEffects, context);
 
 		scene = new org.andengine.c.d.e();
 		// Created before createTiles and createScoreLabel, which add to it.
@@ -857,7 +859,7 @@ public class GuessScene {
 
 	public void pauseBackgroundMusic() {
 		if(musicEnabled && backgroundMusic != null && backgroundMusic.k()) {
-			backgroundMusic.h();
+			backgroundMusic.f();
 		}
 	}
 

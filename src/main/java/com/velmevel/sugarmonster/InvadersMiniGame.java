@@ -935,7 +935,7 @@ public class InvadersMiniGame {
 	public void dropBombA() {
 		//perform the random bomb drop action
 		//but only let a single bomb be dropped at a time here
-		if (!bombADropped && bombATimer==6) {
+		if (!bombADropped && bombATimer>=6) {
 			//bombs can be dropped somewhat fequently
 			bombATimer = 0;
 			bombADropped = true;
@@ -943,10 +943,9 @@ public class InvadersMiniGame {
 			boolean alienFound = false;
 			//pick random aliens until a visible one is found
 			while(!alienFound) {
-				// nextInt(49) yields 0-48, so row is 0-4 and column 0-9, but index 49 (row 4,
-				// column 9) is never picked. The loop ends only when a picked alien passes the
-				// check, so it keeps drawing for as long as none of indices 0-48 does.
-				int index = random.nextInt(50-1);
+				// nextInt(50) yields 0-49, so row is 0-4 and column 0-9. The loop ends when a
+				// picked alien passes the check; a cleared formation brings the next wave first.
+				int index = random.nextInt(50);
 				row = index/10;
 				column = index%10;
 				alienFound = aliens[row][column].j();
@@ -961,7 +960,7 @@ public class InvadersMiniGame {
 	public void dropBombB() {
 		//perform the random bomb drop action
 		//but only let a single bomb be dropped at a time here
-		if (!bombBDropped && bombCTimer==3) {
+		if (!bombBDropped && bombCTimer>=3) {
 			playSound(enemySlowSoundId, 1f);
 			//bombs can be dropped somewhat fequently
 			bombCTimer = 0;
@@ -969,9 +968,8 @@ public class InvadersMiniGame {
 			int row=0, column=0;
 			boolean alienFound = false;
 			while(!alienFound) {
-				// Same draw as dropBombA: indices 0-48, with row 4, column 9 never chosen, and no
-				// exit until a picked alien passes the check.
-				int index = random.nextInt(50-1);
+				// Same draw as dropBombA: indices 0-49, until a picked alien passes the check.
+				int index = random.nextInt(50);
 				row = index/10;
 				column = index%10;
 				alienFound = aliens[row][column].j();
@@ -986,7 +984,7 @@ public class InvadersMiniGame {
 	public void dropBombC() {
 		//perform the aimed bomb drop action
 		//but only let a single bomb be dropped at a time here 
-		if (!bombCDropped && bombBTimer==4) {
+		if (!bombCDropped && bombBTimer>=4) {
 			playSound(enemyFastSoundId, 1f);
 			//bombs can be dropped somewhat fequently
 			bombBTimer = 0;
@@ -995,11 +993,11 @@ public class InvadersMiniGame {
 			//find the first alien above the ship
 			int fastRow = 0, fastColumn = 0;
 			boolean fastAlienFound = false;
-			// Row 0 is scanned first, so a match within 15 in the top row wins even if lower rows
-			// also match.
+			// Row 0 is scanned first, so a shown alien within 15 in the top row wins even if lower
+			// rows also match.
 			for (int row=0;row<5;row++) {
 				for (int column=0;column<10;column++) {
-					if (Math.abs(aliens[row][column].n()-shipXOffset)<15) {
+					if (Math.abs(aliens[row][column].n()-shipXOffset)<15 && aliens[row][column].j()) {
 						fastRow = row;
 						fastColumn = column;
 						fastAlienFound = true;
@@ -1059,8 +1057,9 @@ public class InvadersMiniGame {
 	}
 	
 	public boolean stepFormation() {
-		// These timers are reset only by the drop methods, and only when the exact trigger value
-		// is met. dropBombA fires at 6, dropBombB at bombCTimer 3 and dropBombC at bombBTimer 4.
+		// These timers are reset only by the drop methods, once they reach their trigger value
+		// with that bomb gone: dropBombA at 6, dropBombB at bombCTimer 3 and dropBombC at
+		// bombBTimer 4.
 		bombBTimer++;
 		bombATimer++;
 		bombCTimer++;

@@ -478,7 +478,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		       }
 		      } else {
 		       this.activity.currentEnemy.offset -= this.activity.moveStep;
-		       this.activity.currentEnemy.leftBody.setTransform(this.activity.rightCenter.x, this.activity.currentEnemy.leftBaseY + this.activity.currentEnemy.offset, this.activity.currentEnemy.leftBody.getAngle());
+		       this.activity.currentEnemy.leftBody.setTransform(this.activity.leftCenter.x, this.activity.currentEnemy.leftBaseY + this.activity.currentEnemy.offset, this.activity.currentEnemy.leftBody.getAngle());
 		       this.activity.currentEnemy.rightBody.setTransform(this.activity.rightCenter.x, this.activity.currentEnemy.rightBaseY - this.activity.currentEnemy.offset, this.activity.currentEnemy.rightBody.getAngle());
 		       if(this.activity.currentEnemy.offset <= this.activity.moveOffset) {
 		        this.activity.currentEnemy.opening = true;

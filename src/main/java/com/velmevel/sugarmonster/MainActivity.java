@@ -2482,7 +2482,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         b_2 priceText = new b_2(600.0F, 16.0F + y, font2, "" + numberFormat.format(Integer.parseInt(price)), vertexManager);
         priceText.e(0.0F, 0.0F);
         priceText.h(0.667F);
-        priceText.a(98.0F, 0.0F, 115.0F);
+        priceText.a(98.0F / 255.0F, 0.0F, 115.0F / 255.0F);
         mainScene.b((c_2) priceText);
         rowSprites.add(priceText);
         // A null badge skips the extra label. Otherwise it is placed 10 to the right of a point
@@ -6995,7 +6995,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 fourthScene.pauseBackgroundMusic();
                 break;
             case 18:
-                bannerController.resumeRaceMusic();
+                bannerController.pauseMusic();
                 break;
             default:
                 break;

@@ -972,14 +972,15 @@ public class RaceScene
 			org.andengine.opengl.c.c.d speedTextRegion, Context context, int level, 
 				org.andengine.a.b.c engine, boolean MusicOn, boolean SoundOn, org.andengine.a.c.c mSoundManager)
     {
-		// The flags are set first because loadRaceMusic reads musicEnabled. The sound loader
-		// itself does not check soundEnabled; it loads the sounds regardless.
+		// The flags are set first because loadRaceMusic reads musicEnabled. The sounds load only
+		// with soundEnabled, since stopAllSounds releases them only then.
 		musicEnabled = MusicOn;
 		soundEnabled = SoundOn;
 		
     	// Load sounds and music resources
     	loadRaceMusic(engine, context);
-		loadEngineSounds(mSoundManager, context);
+		if (soundEnabled)
+			loadEngineSounds(mSoundManager, context);
 		// Textures
 		loadTextures(mEngine, context, level);
 		// Textures are loaded before the car, terrain and HUD are built, since those all read the

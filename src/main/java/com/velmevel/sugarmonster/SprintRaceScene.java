@@ -916,6 +916,8 @@ public class SprintRaceScene {
 
 		trackGroup = null;
 		secondBonusController = null;
+		// After a new initialize, each bonus scene is built again.
+		bonusStarted = secondBonusStarted = false;
 
 		scoreFormat = null;
 	}
@@ -1220,7 +1222,7 @@ public class SprintRaceScene {
 	public void pauseMusic() {
 		if (musicEnabled && music != null) {
 			if (music.k()) {
-				music.h();
+				music.f();
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.media.MediaPlayer;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,34 @@ public class BackgroundTest {
 		assertFalse(host.activity.donutsScene.isPauseShown);
 		toBackground(host);
 		assertTrue(host.activity.donutsScene.isPauseShown);
+	}
+
+	@Test
+	public void eachMiniGamesMusicPausesWithItAndPlaysOnWhenItResumes() {
+		for (int code : new int[] {13, 14, 16, 17, 18}) {
+			GameHost host = code == 16 ? ElectricRingTest.openFromTile(ItemTouchSprite16.class, R.string.in_game_elec_ring)
+					: code == 17 ? ElectricRingTest.openFromTile(ItemTouchSprite17.class, R.string.in_game_Guess_title)
+					: code == 18 ? StuntJumpTest.open() : GameHost.start();
+			MainActivity a = host.activity;
+			if (code == 13) {
+				DonutPopTest.open(host);
+			} else if (code == 14) {
+				SprintRaceTest.open(host).cancel();
+				host.run(3.5);
+			}
+			org.andengine.a.b.a_2 music = ReflectionHelpers.getField(
+					code == 13 ? a.donutsScene : code == 14 ? a.gameStateB : code == 16 ? a.gameStateA : code == 17 ? a.fourthScene : a.bannerController,
+					code == 16 ? "elecRingMusic" : code == 17 ? "backgroundMusic" : code == 18 ? "raceMusic" : "music");
+			assertTrue("game " + code, music.k());
+			// As on a device, a stopped player refuses to start again until it is prepared.
+			shadowOf(music.l()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+			a.onBackPressed();
+			host.run(0.5);
+			assertFalse("game " + code, music.k());
+			a.onBackPressed();
+			host.run(0.5);
+			assertTrue("game " + code, music.k());
+		}
 	}
 
 	@Test

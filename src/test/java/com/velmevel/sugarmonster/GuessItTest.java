@@ -12,7 +12,9 @@ import com.swarmconnect.SwarmLeaderboard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessItTest {
@@ -98,6 +100,25 @@ public class GuessItTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals(host.activity.getString(R.string.win_to_Submit_guess), ((TextView) dialog.findViewById(R.id.dialog_desc2)).getText().toString());
+	}
+
+	@Test
+	public void withSoundOffALeftGameLeavesNoSoundLoaded() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putBoolean("sound", false).commit();
+		GameHost host = ElectricRingTest.openFromTile(ItemTouchSprite17.class, R.string.in_game_Guess_title);
+		GuessScene game = host.activity.fourthScene;
+		org.andengine.a.c.a_2[] sounds = {ReflectionHelpers.getField(game, "errorSound"),
+				ReflectionHelpers.getField(game, "bubbleSound"), ReflectionHelpers.getField(game, "chimesSound")};
+		for (int round = 1; round <= 12; round++) {
+			host.tap(game.rounds[slot(round)].okButton);
+		}
+		host.runUntil(() -> game.finished, 5);
+		host.activity.onBackPressed();
+		host.run(1);
+		assertNull(host.activity.fourthScene);
+		for (org.andengine.a.c.a_2 sound : sounds) {
+			assertTrue(sound == null || sound.a());
+		}
 	}
 
 	private static int[] code(GuessScene game) {

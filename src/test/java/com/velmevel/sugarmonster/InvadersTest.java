@@ -41,6 +41,41 @@ public class InvadersTest {
 	}
 
 	@Test
+	public void bombsDropAgainAfterFallingThroughTheirTurnAndFromTheLastInvaderAlone() {
+		GameHost host = GameHost.start();
+		InvadersMiniGame game = open(host);
+		// Each bomb is still falling when its timer reaches its turn, and the formation steps on.
+		game.bombADropped = game.bombBDropped = game.bombCDropped = true;
+		game.bombATimer = 6;
+		game.bombCTimer = 3;
+		game.bombBTimer = 4;
+		game.stepFormation();
+		game.bombADropped = game.bombBDropped = game.bombCDropped = false;
+		host.run(0.017);
+		assertTrue(game.bombADropped && game.bombBDropped);
+		assertTrue("the aimed bomb took its turn", game.bombBTimer < 4);
+		// Only the last invader of the formation is left.
+		for (int i = 0; i < 49; i++) {
+			game.aliens[i / 10][i % 10].a(false);
+		}
+		game.hitCount = 49;
+		game.bombADropped = game.bombBDropped = false;
+		game.bombATimer = 6;
+		game.bombCTimer = 3;
+		game.random = new java.util.Random() {
+			int draws;
+
+			@Override
+			public int nextInt(int bound) {
+				assertTrue("no shown invader is ever drawn", ++draws < 10000);
+				return super.nextInt(bound);
+			}
+		};
+		host.run(0.017);
+		assertTrue(game.bombADropped && game.bombBDropped);
+	}
+
+	@Test
 	public void theArrowsMoveTheShip() {
 		GameHost host = GameHost.start();
 		InvadersMiniGame game = open(host);

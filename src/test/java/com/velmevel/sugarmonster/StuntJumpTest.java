@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StuntJumpTest {
@@ -115,7 +116,25 @@ public class StuntJumpTest {
 		assertEquals(coins, a.getTotalCoins());
 	}
 
-	private static GameHost open() {
+	@Test
+	public void withSoundOffALeftRaceLeavesNoSoundLoaded() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putBoolean("sound", false).commit();
+		GameHost host = open();
+		MainActivity a = host.activity;
+		RaceScene race = a.bannerController;
+		org.andengine.a.c.a_2[] sounds = {race.engineSound, ReflectionHelpers.getField(race, "brakeLoopSound"),
+				ReflectionHelpers.getField(race, "brakeSingleSound"), ReflectionHelpers.getField(race, "nitroSound")};
+		place(race, 6000, 1300, 0);
+		host.runUntil(() -> race.braking, 10);
+		a.onBackPressed();
+		host.run(1);
+		assertNull(a.bannerController);
+		for (org.andengine.a.c.a_2 sound : sounds) {
+			assertTrue(sound == null || sound.a());
+		}
+	}
+
+	static GameHost open() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putBoolean("Facebook_config", false).commit();
 		GameHost host = ElectricRingTest.openFromTile(GameMenuTouchHandler.class, R.string.in_game_formula_title);
 		assertTrue(host.activity.bannerController.wheelieDone);
