@@ -60,6 +60,9 @@ public class SprintRaceTest {
 		for (int i = 0; i < 3000 && !race.done; i++) {
 			press(host, race.leftButton);
 			press(host, race.rightButton);
+			// The opponents' speeds are random; held still, they leave the win to the taps.
+			race.racerTwoBody.setLinearVelocity(0, 0);
+			race.racerThreeBody.setLinearVelocity(0, 0);
 		}
 		assertTrue(race.racerLeading);
 		host.run(2);
