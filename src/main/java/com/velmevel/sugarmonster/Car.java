@@ -67,7 +67,7 @@ public class Car {
 		return body;
 	}
 
-	void flip() {
+	void startBoost() {
 		boosting = true;
 		boostImpulsePending = true;
 		boostEffect.a(true);

@@ -23,6 +23,6 @@ import android.view.View;
 			// false.
 			this.dialog.dismiss();
 			this.owner.wheelieDone = true;
-			this.owner.pauseRaceMusic();
+			this.owner.playRaceMusic();
 		}
 	}

@@ -17,7 +17,7 @@ import org.andengine.input.a.a_2;
 			// Works once: the button hides itself after the first touch
 			if (pSceneTouchEvent.f() && this.j()) {
 				this.a(false);
-				this.owner.carBody.flip();
+				this.owner.carBody.startBoost();
 				this.owner.playSoundWithVolume((short) 3, 1.25f);
 				return true;
 			}

@@ -52,13 +52,13 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		     label330:
 		     {
 		      if(!this.activity.bannerController.finishSequence) {
-		       if(!this.activity.bannerController.scoreSubmitted) {
+		       if(!this.activity.bannerController.fellOff) {
 		        break label330;
 		       }
 		      }
 
-		      if(!this.activity.bannerController.resultShown) {
-		       if(!this.activity.bannerController.bonusAwarded) {
+		      if(!this.activity.bannerController.landed) {
+		       if(!this.activity.bannerController.lost) {
 		        break label330;
 		       }
 		      }

@@ -7017,7 +7017,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 fourthScene.resumeBackgroundMusic();
                 break;
             case 18:
-                bannerController.muteRaceMusic();
+                bannerController.resumeRaceMusic();
                 break;
             default:
                 break;
@@ -7039,7 +7039,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 fourthScene.playBackgroundMusic();
                 break;
             case 18:
-                bannerController.pauseRaceMusic();
+                bannerController.playRaceMusic();
                 break;
             default:
                 break;
@@ -8290,7 +8290,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public void shareResult(final short flagText, int someScore) {
 		switch (flagText) {
 			case 18:
-				if (this.bannerController.resultShown) {
+				if (this.bannerController.landed) {
 					this.shareText("I reached "+this.bannerController.score+" meters in the stunt jump" +
 								   ", playing \""+ "Sugar Monster" +"\" ! Try it now on your Android device!");
 				} else {
@@ -9826,7 +9826,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	}
 
 	/**
-	 * State 18 stops sounds 0 and 2 and plays 3. State 16 mutes effects. Other states do nothing.
+	 * State 18 stops sounds 0 and 2 and pauses 3. State 16 mutes effects. Other states do nothing.
 	 */
 	public void enableControls() {
 		if (this.backState == 18) {
@@ -9835,7 +9835,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			this.bannerController
 					.stopSound((short) 2);
 			this.bannerController
-					.playSound((short) 3);
+					.pauseSound((short) 3);
 		}
 		else if (this.backState == 16) {
 			this.gameStateA.sfxMuted = true;
@@ -9846,8 +9846,8 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		if (this.backState == 18) {
 			this.bannerController
 					.playSoundWithVolume((short) 2, 1.0F);
-			// Sound 3 restarts only if nitroPlaying is set. Sound 2 always restarts at volume 1.
-			if (this.bannerController.nitroPlaying) {
+			// Sound 3 restarts only if nitroPaused is set. Sound 2 always restarts at volume 1.
+			if (this.bannerController.nitroPaused) {
 				this.bannerController.playSoundWithVolume(
 						(short) 3, 1.0F);
 			}

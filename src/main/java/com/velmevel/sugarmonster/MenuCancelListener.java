@@ -14,8 +14,8 @@ class MenuCancelListener implements DialogInterface.OnCancelListener {
 		@Override
 		public void onCancel(final DialogInterface dialog) {
 			// Cancelling the dialog does the same as DismissClickListener: race input is turned on
-			// and the music is paused.
+			// and the music plays.
 			this.owner.wheelieDone = true;
-			this.owner.pauseRaceMusic();
+			this.owner.playRaceMusic();
 		}
 	}

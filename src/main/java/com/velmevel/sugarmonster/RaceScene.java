@@ -124,7 +124,7 @@ public class RaceScene
     
     public boolean engineRunning = false;
     
-    public boolean nitroPlaying = false;
+    public boolean nitroPaused = false;
     
     public boolean nitroActive = false;
 
@@ -146,11 +146,11 @@ public class RaceScene
     
     protected boolean finishSequence = false;
     
-    protected boolean resultShown = false;
+    protected boolean landed = false;
     
-    protected boolean bonusAwarded = false;
+    protected boolean lost = false;
     
-    protected boolean scoreSubmitted = false;
+    protected boolean fellOff = false;
     
     boolean endNotified = false;
     
@@ -517,7 +517,7 @@ public class RaceScene
         sceneryEntities.add(line2);
     }
 
-    final void pauseRaceMusic()
+    final void playRaceMusic()
     {
         if(musicEnabled && raceMusic != null)
             if(!raceMusic.k())
@@ -598,7 +598,7 @@ public class RaceScene
         // step is init with loginListener, and the score is not submitted on this path.
         if (Swarm.isEnabled() && Swarm.isLoggedIn()) {
             // Already logged in: submit the score and show the leaderboard.
-        	SwarmLeaderboard.submitScoreAndShowLeaderboard(10570,(int)score);
+        	SwarmLeaderboard.submitScoreAndShowLeaderboard(10570,score);
         } else {
             // Start the Swarm UI, with a login listener so we know when
             // they've logged in successfully.
@@ -702,7 +702,7 @@ public class RaceScene
     {	
     	// Stop all Sounds
 		stopAllSounds();
-        resumeRaceMusic();
+        stopRaceMusic();
 		if(musicEnabled && raceMusic != null)
             raceMusic.i();
     	
@@ -967,7 +967,7 @@ public class RaceScene
 
    protected void initScene
 	(
-		org.andengine.opengl.c.e mEngine, org.andengine.opengl.d.e mDemoVBO, org.andengine.opengl.a.a_2 disturbV3Font, org.andengine.b.a.c mPhysicsWorld,
+		org.andengine.opengl.c.e mEngine, org.andengine.opengl.d.e mDemoVBO, org.andengine.opengl.a.a_2 disturbV3Font, org.andengine.b.a.c camera,
 		AssetManager oMgr, org.andengine.opengl.a.c mContextMenuScene, org.andengine.d.a.a.d mPhysicsWorldObject,
 			org.andengine.opengl.c.c.d speedTextRegion, Context context, int level, 
 				org.andengine.a.b.c engine, boolean MusicOn, boolean SoundOn, org.andengine.a.c.c mSoundManager)
@@ -1017,7 +1017,7 @@ public class RaceScene
     	initDistanceText(disturbV3Font, mDemoVBO, speedTextRegion, level);
 
         // Attach the HUD layer
-        mPhysicsWorld.a(physicsWorldLayer); 
+        camera.a(physicsWorldLayer); 
 
         // Fade Out
     	forwardHandler = new FadeOutHudModifier(this, 0.05f);
@@ -1064,17 +1064,17 @@ public class RaceScene
     }
 
 	/**
-	 * Resumes the nitro sound while nitro is active
+	 * Pauses the nitro sound while nitro is active
 	 * @param position Sound identifier
 	 */
-	public void playSound(short position) {
+	public void pauseSound(short position) {
 		switch (position) {
 		case 3:
 			// This only acts once nitroActive has been set by playSoundWithVolume(3).
 			if (soundEnabled && nitroSound != null)
 				if (!nitroSound.a() && nitroActive) {
 					nitroSound.f();
-					nitroPlaying = true;
+					nitroPaused = true;
 				}
 			break;
 		default:
@@ -1126,13 +1126,13 @@ public class RaceScene
 		case 3:
 			if (soundEnabled && nitroSound != null)
 				if (!nitroSound.a()) {
-					// The nitro case alternates between two states. A call while nitroPlaying is
+					// The nitro case alternates between two states. A call while nitroPaused is
 					// set takes the first branch and clears the flag. Otherwise the sound starts
-					// and nitroActive is set, which playSound(3) requires before it will do
+					// and nitroActive is set, which pauseSound(3) requires before it will do
 					// anything.
-					if (nitroPlaying) {
+					if (nitroPaused) {
 						nitroSound.g();
-						nitroPlaying = false;
+						nitroPaused = false;
 					} else {
 						nitroSound.a(0.3f);
 						nitroSound.b(speed);
@@ -1172,7 +1172,7 @@ public class RaceScene
 	)
     {
     	// The flag makes the game scene get built only once, so later calls reuse it with whatever
-    	// state it has. The lap count passed in drops to 0 once bonusAwarded is set.
+    	// state it has. The lap count passed in drops to 0 once lost is set.
     	if (!gaugesLoaded)
     	{
     		gaugesLoaded = true;
@@ -1181,9 +1181,8 @@ public class RaceScene
             
             // speedometerGauge is null after dispose, so the reset modifier is attached only while
             // the HUD exists.
-            ResetModifier overTime = new ResetModifier(this, 3);             
             if (speedometerGauge != null)
-            	speedometerGauge.a(overTime);            
+            	speedometerGauge.a(new ResetModifier(this, 3));            
         	
     		// Stop brake and engine sounds
     		stopSound((short) 0);
@@ -1192,7 +1191,7 @@ public class RaceScene
 			// is left as it is.
 			stopSound((short) 2);
 			
-            nitroEffect.load(mType, vbo, mf, lifeBackground, backLeft, backRight, pictureBackground, nitroTankRegion, backFont, mTitleBackground, mTitle, mDefaultTip, mTips, bonusAwarded ? 0 : lapCount, 0, 100, level, fuelLoop, soundEnabled, fuelIgnite, pedalToMetal);
+            nitroEffect.load(mType, vbo, mf, lifeBackground, backLeft, backRight, pictureBackground, nitroTankRegion, backFont, mTitleBackground, mTitle, mDefaultTip, mTips, lost ? 0 : lapCount, 0, 100, level, fuelLoop, soundEnabled, fuelIgnite, pedalToMetal);
     	}
         
         engine.a(nitroEffect.scene);
@@ -1330,8 +1329,8 @@ public class RaceScene
             {
                 // 1640 is 200 below the 1440 base line of both terrain chains. Past that point the
                 // car cannot come back onto either track.
-                bonusAwarded = true;
-                scoreSubmitted=true;
+                lost = true;
+                fellOff=true;
             }
             
             // Race finish detection
@@ -1356,11 +1355,11 @@ public class RaceScene
             {
                 if(countdownDone && raceStarted && !raceEnded)
                 {
-                    resultShown = true;
+                    landed = true;
                 }
                 else if(raceEnded)
                 {
-                    bonusAwarded = true;
+                    lost = true;
                 }
             }
         }
@@ -1375,7 +1374,7 @@ public class RaceScene
                 SwarmLeaderboard.submitScore(10570,score);
             }
         }
-	public void resumeRaceMusic()
+	public void stopRaceMusic()
 	{
 		if(musicEnabled && raceMusic != null)
 			if(raceMusic.k())
@@ -1390,7 +1389,7 @@ public class RaceScene
 				raceMusic.f();
 	}
 	
-	public void muteRaceMusic()
+	public void resumeRaceMusic()
 	{
 		if(musicEnabled && raceMusic != null)
 			if(!raceMusic.k())

@@ -111,7 +111,7 @@ public class SprintRaceScene {
 	 */
 	DecimalFormat scoreFormat = new DecimalFormat("##.###");
 
-	int selectedLane = 1;
+	int selectedLane = laneMiddle;
 	protected int difficulty;
 
 	private boolean musicEnabled = true;
@@ -205,8 +205,8 @@ public class SprintRaceScene {
 						.a(aEngine, context, "musicSprintRace128.mp3");
 				music.a(1f);
 				music.a(false);
-			} catch (final IOException iPhEXception) {
-				iPhEXception.printStackTrace();
+			} catch (final IOException e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -319,8 +319,8 @@ public class SprintRaceScene {
 		spriteList.add(trackBottom);
 		trackGroup.b(trackBottom);
 		
-		org.andengine.c.d.a.g trackBody = new org.andengine.c.d.a.g(trackGroup);
-		physicsWorld.a(trackBody);
+		org.andengine.c.d.a.g background = new org.andengine.c.d.a.g(trackGroup);
+		physicsWorld.a(background);
 
 		// Four stripes 800 wide. At full size stripe i is 4 + 0.5 * i high with y = 224 + 50 * i
 		// (224, 274, 324, 374). Below 600 both values are divided by 1.67.
@@ -739,7 +739,7 @@ public class SprintRaceScene {
 	 * Runs once per initialize. Fields are nulled as they are released, so a second call would
 	 * dereference a null fontTexture. The music is paused before it is released.
 	 */
-	public void releaseResources(org.andengine.d.a.a.d phiPb) {
+	public void releaseResources(org.andengine.d.a.a.d physics) {
 		pauseMusic();
 		if (musicEnabled && music != null) {
 			music.i();
@@ -766,7 +766,7 @@ public class SprintRaceScene {
 		// inside the loop.
 		for (org.andengine.c.e.d s : spriteList) {
 
-			phiPb.b(phiPb.a().a(s));
+			physics.b(physics.a().a(s));
 
 			s.D();
 			s.C();
@@ -789,10 +789,10 @@ public class SprintRaceScene {
 		physicsWorld.M();
 		physicsWorld = null;
 
-		// Racer bodies are handed to phiPb only after the sprite loop has used phiPb for the same
+		// Racer bodies are handed to physics only after the sprite loop has used physics for the same
 		// sprites.
 		for (Body b : racerBodies) {
-			phiPb.a(b);
+			physics.a(b);
 		}
 
 		racerBodies.clear();
@@ -949,7 +949,7 @@ public class SprintRaceScene {
 	 */
 	public void initialize(org.andengine.opengl.c.c.f gRegion,
 			org.andengine.opengl.c.e tManager,
-			org.andengine.opengl.d.e vbo, org.andengine.opengl.a.a_2 font, org.andengine.opengl.c.c.d groundRegion, org.andengine.b.a.c uHandler, org.andengine.opengl.c.c.d trkRegion,
+			org.andengine.opengl.d.e vbo, org.andengine.opengl.a.a_2 font, org.andengine.opengl.c.c.d groundRegion, org.andengine.b.a.c camera, org.andengine.opengl.c.c.d trkRegion,
 		AssetManager asManager, org.andengine.opengl.a.c sFactory,
 		org.andengine.opengl.c.c.f buiRegion, org.andengine.opengl.c.c.f chaRegion, org.andengine.opengl.c.c.f rakRegion, org.andengine.opengl.c.c.d hudRegion, org.andengine.d.a.a.d physics, int dif, org.andengine.a.b.c mEngine, Context c, boolean isMusic, boolean isSound) {
 		musicEnabled = isMusic;
@@ -1001,7 +1001,7 @@ public class SprintRaceScene {
 		selectRight();
 		selectLeft();
 
-		uHandler.a(scene);
+		camera.a(scene);
 
 		centerMarker = new org.andengine.c.c.g(399, 239, 2, 2,
 				vbo);
@@ -1010,7 +1010,7 @@ public class SprintRaceScene {
 		physicsWorld.b((c_2) this.centerMarker);
 		spriteList.add(this.centerMarker);
 
-		uHandler.a(this.centerMarker);
+		camera.a(this.centerMarker);
 
 		startGate = new org.andengine.c.f.a_2(0, 0, gRegion, vbo);
 		startGate.e(0, 0);
@@ -1033,20 +1033,20 @@ public class SprintRaceScene {
 			org.andengine.opengl.c.c.c cFrench,
 			org.andengine.opengl.c.c.c cRice,
 			org.andengine.opengl.d.e vbo,
-			org.andengine.b.a.c uHandler, int dif, org.andengine.a.c.a_2 lis) {
+			org.andengine.b.a.c camera, int dif, org.andengine.a.c.a_2 lis) {
 		// The BoardScene is built only on the first call. Later calls reuse it and only pass its
-		// scene to uHandler again.
+		// scene to camera again.
 		if(!bonusStarted){
 			bonusStarted = true;
 		bonusController = new BoardScene();
 		bonusController.buildScene(bonus, tBuilding,
 				tChange, cHorse, cPanda,
 				cNyan, cFrench, cRice, vbo,
-				uHandler, 0.5f, dif, lis, soundEnabled);
+				camera, 0.5f, dif, lis, soundEnabled);
 		}
 		
 
-		uHandler.a(bonusController.scene);
+		camera.a(bonusController.scene);
 	}
 
 	public void startSecondBonus(short bonus, org.andengine.opengl.d.e vbo,
@@ -1056,7 +1056,7 @@ public class SprintRaceScene {
 			org.andengine.opengl.c.c.c balloonGreen,
 			org.andengine.opengl.c.c.c balloonRed,
 			org.andengine.opengl.c.c.c balloonBlue, org.andengine.f.d.a c,
-			org.andengine.opengl.c.c.d pBg, String running,
+			org.andengine.opengl.c.c.d pBg, String message,
 			String gameTitle, final String finished,
 			org.andengine.b.a.c mEngine, final int dif, org.andengine.a.c.a_2 lisOne,
 			org.andengine.a.c.a_2 lisTwo, final org.andengine.a.c.a_2 lisList4) {
@@ -1068,7 +1068,7 @@ public class SprintRaceScene {
 		// otherwise.
 		secondBonusController.load(bonus, vbo, font,
 				background, dart, balloonGreen, balloonRed,
-				balloonBlue, c, pBg, running, gameTitle, finished,
+				balloonBlue, c, pBg, message, gameTitle, finished,
 				racerLeading ? (selectedLane + 1) * 2 : 0, 0,
 				100, dif, lisOne, soundEnabled,
 				lisTwo, lisList4);

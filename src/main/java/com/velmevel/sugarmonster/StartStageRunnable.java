@@ -45,8 +45,8 @@ class StartStageRunnable implements Runnable {
 		break;
 	
 	case 18:
-		// As in 14 and 17, this needs a win: resultShown is set only by a landed jump.
-		if (activity.bannerController.resultShown) {
+		// As in 14 and 17, this needs a win: landed is set only by a landed jump.
+		if (activity.bannerController.landed) {
 			activity.bannerController.openLeaderboard(activity);	
 		}
 		else {

@@ -74,7 +74,7 @@ public class StuntJumpTest {
 		assertEquals((int) (race.carBody.carSprite.n() - race.startLine), race.score);
 		assertEquals(race.score + "m", race.distanceText.text().toString());
 		host.runUntil(() -> race.braking, 10);
-		assertTrue(race.resultShown);
+		assertTrue(race.landed);
 		assertEquals((race.score - 2000) / 300, race.lapCount);
 		assertTrue("score " + race.score, race.lapCount > 0);
 		assertEquals(a.getString(R.string.in_game_formula_endMessage_win), race.nitroEffect.titleText.text().toString());
