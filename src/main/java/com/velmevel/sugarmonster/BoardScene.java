@@ -28,7 +28,7 @@ public class BoardScene {
 	public boolean active;
 	private final short initialState;
 	a_2 music;
-	private boolean musicEnabled;
+	private boolean soundEnabled;
 	org.andengine.b.a.a.a_2 scene = null;		
 	/**
 	 * Only command 0 acts, and only while music is enabled, present, and music.a() returns false.
@@ -37,7 +37,7 @@ public class BoardScene {
 	{
 		switch(command) {
 			case 0:
-				if (musicEnabled && music != null && !music.a()) {					
+				if (soundEnabled && music != null && !music.a()) {					
 					music.a(1.0f);					
 					music.e();
 				}
@@ -87,9 +87,9 @@ public class BoardScene {
 	 * Does nothing while a scene exists, so call dispose before rebuilding. Every overlay image
 	 * receives layer - 1 through b(int).
 	 */
-	public void buildScene(short layer, org.andengine.opengl.c.c.d s1, org.andengine.opengl.c.c.d s2, org.andengine.opengl.c.c.c topOverlay, org.andengine.opengl.c.c.c rightOverlay, org.andengine.opengl.c.c.c leftOverlay, org.andengine.opengl.c.c.c bottomOverlay, org.andengine.opengl.c.c.c centerOverlay, org.andengine.opengl.d.e textOpts, org.andengine.b.a.c resM, float opacity, int sizeIndex, a_2 m, boolean musicEnabled) {
+	public void buildScene(short layer, org.andengine.opengl.c.c.d s1, org.andengine.opengl.c.c.d s2, org.andengine.opengl.c.c.c topOverlay, org.andengine.opengl.c.c.c rightOverlay, org.andengine.opengl.c.c.c leftOverlay, org.andengine.opengl.c.c.c bottomOverlay, org.andengine.opengl.c.c.c centerOverlay, org.andengine.opengl.d.e textOpts, org.andengine.b.a.c resM, float opacity, int sizeIndex, a_2 m, boolean soundEnabled) {
 		if (scene == null) { 
-			this.musicEnabled = musicEnabled;
+			this.soundEnabled = soundEnabled;
 			music = m;
 			scene = new org.andengine.b.a.a.a_2();			
 			sprites = new ArrayList<org.andengine.c.e.d>();

@@ -16,8 +16,8 @@ import android.content.DialogInterface;
 
 		@Override
 		public void onCancel(final DialogInterface dialog) {
-			// musicAllowed is set before stopMusic runs, so stopMusic already sees it as true.
-			this.owner.musicAllowed = true;
-			this.owner.stopMusic();
+			// started is set before playMusic runs, so playMusic already sees it as true.
+			this.owner.started = true;
+			this.owner.playMusic();
 		}
 	}

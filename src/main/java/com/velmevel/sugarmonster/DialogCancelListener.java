@@ -12,8 +12,8 @@ class DialogCancelListener implements DialogInterface.OnCancelListener {
 	
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		// paused is set before setGameState, so state 5 begins with it already true.
-		owner.paused = true;
+		// started is set before setGameState, so state 5 begins with it already true.
+		owner.started = true;
 		owner.playSound((short) 5, 1.0f);					
 	}
 }

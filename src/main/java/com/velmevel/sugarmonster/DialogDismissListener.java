@@ -15,9 +15,9 @@ class DialogDismissListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {	
-		// dismiss does not fire the cancel listener, so this path sets paused without changing
+		// dismiss does not fire the cancel listener, so this path sets started without changing
 		// game state.
 		dialog.dismiss();
-		owner.paused = true;
+		owner.started = true;
 	}
 }

@@ -139,9 +139,9 @@ public class DonutsMiniGame {
 		dialog.show();
 	}
 
-	final void finishDialog() {
+	final void startGame() {
 		isRunning = true;
-		updateGame();
+		playMusic();
 	}
 
 	public void update(int screenWidth) {
@@ -253,7 +253,7 @@ public class DonutsMiniGame {
 		}
 	}
 
-	public void updateGame() {
+	public void playMusic() {
 		if (musicEnabled && music != null && !music.k()) {
 			music.e();
 		}

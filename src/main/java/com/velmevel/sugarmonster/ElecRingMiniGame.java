@@ -178,7 +178,7 @@ public class ElecRingMiniGame
 	private org.andengine.a.c.a_2 sparkSound;
 	private org.andengine.a.b.a_2 elecRingMusic;
 	private org.andengine.a.c.a_2 musicPlayer;
-	protected boolean musicAllowed;
+	protected boolean started;
 
 	/** Points of the electric track, each pair of neighbours forms one chain segment */
 	PointF[] terrainPoints = {
@@ -557,7 +557,7 @@ public class ElecRingMiniGame
 	 * Loads the track only while elecRingMusic is null, so init's second call keeps the first one.
 	 * On IOException it stays null, and every music method then does nothing.
 	 */
-	private void startMusic(org.andengine.a.b.c musicManager, Context context) {
+	private void loadMusic(org.andengine.a.b.c musicManager, Context context) {
 		if (musicEnabled && elecRingMusic == null) {
 			try {
 				elecRingMusic = org.andengine.a.b.b.a(musicManager, context, "elecRingMusic.ogg");
@@ -959,7 +959,7 @@ public class ElecRingMiniGame
 		}
 	}
 	
-	final void stopMusic() {
+	final void playMusic() {
 		if (musicEnabled) { 
 			if (elecRingMusic != null && !elecRingMusic.k()) {
 				elecRingMusic.e();
@@ -1294,7 +1294,7 @@ public class ElecRingMiniGame
 	{
 			this.musicEnabled = musicEnabled;
 			this.sfxEnabled = sfxEnabled;
-			startMusic(musicManager, context);
+			loadMusic(musicManager, context);
 			
 			loadSounds(soundManager, context, musicPlayer);
 				
@@ -1302,7 +1302,7 @@ public class ElecRingMiniGame
 			// font before any HUD text is built with it.
 			highScoreFont.a(distanceFormat.format(1234567890).toCharArray());
 		
-			startMusic(musicManager, context);
+			loadMusic(musicManager, context);
 			
 			// Only a screen passing all three tests gets the swing ring; a screenWidth of exactly
 			// 800, for example, never does. largeScreen also guards syncRingBodies and the ring
@@ -1345,7 +1345,7 @@ public class ElecRingMiniGame
 	
 	/**
 	 * volume is passed through unchanged. The spark sound also needs sfxMuted false and
-	 * musicAllowed true; the other two ids ignore both flags. Unknown ids are ignored.
+	 * started true; the other two ids ignore both flags. Unknown ids are ignored.
 	 */
 	public void playSound(short soundId, float volume) {
 		switch (soundId) {
@@ -1368,7 +1368,7 @@ public class ElecRingMiniGame
 			}
 			break;
 		case soundSparkId:
-			if (sfxEnabled && sparkSound != null && !sparkSound.a() && !sfxMuted && musicAllowed) { 
+			if (sfxEnabled && sparkSound != null && !sparkSound.a() && !sfxMuted && started) { 
 				sparkSound.a(1f);
 				sparkSound.b(volume);
 				sparkSound.e();
@@ -1472,7 +1472,7 @@ public class ElecRingMiniGame
 	}
     
 	/**
-	 * pauseMusic acts only when k() is true, while resumeMusic, playMusicIfIdle and stopMusic act
+	 * pauseMusic acts only when k() is true, while resumeMusic, playMusicIfIdle and playMusic act
 	 * only when it is false. All four require musicEnabled.
 	 */
 	public void pauseMusic() {

@@ -14,8 +14,8 @@ class ExitButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // finishDialog runs before dismiss. ready is set last.
-        scene.finishDialog();
+        // startGame runs before dismiss. ready is set last.
+        scene.startGame();
         dialog.dismiss();
         scene.ready = true;
     }

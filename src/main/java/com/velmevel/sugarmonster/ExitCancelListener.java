@@ -11,8 +11,8 @@ class ExitCancelListener implements DialogInterface.OnCancelListener {
 
     @Override // android.content.DialogInterface.OnCancelListener
     public void onCancel(DialogInterface dialog) {
-        // The flag is set before finishDialog runs.
+        // The flag is set before startGame runs.
         scene.ready = true;
-        scene.finishDialog();
+        scene.startGame();
     }
 }

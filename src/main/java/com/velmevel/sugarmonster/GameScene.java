@@ -97,7 +97,7 @@ public class GameScene {
 		}
 	}
 
-	final void hideTitle() {
+	final void showTitle() {
 		titleText.a(true);
 		float pos = titleText.n();
 		titleText.a(new LabelFadeModifier(

@@ -14,7 +14,7 @@ class GameTickListener implements org.andengine.b.b.c.a {
     @Override
     public void a(org.andengine.b.b.c.b pTimerEvent) {
         if (activity.backState == 15 && !activity.isResumed && activity.isPaused) {
-            if (activity.gameStateC.paused) {
+            if (activity.gameStateC.started) {
                 if (activity.gameStateC.blinkCounter != 300)
                     activity.gameStateC.blinkCounter -= 100;
 

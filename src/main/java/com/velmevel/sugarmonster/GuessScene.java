@@ -384,7 +384,7 @@ public class GuessScene {
 		}
 	}
 
-	public void showMiniGameDialog(AssetManager p_are,
+	public void showMiniGameDialog(AssetManager assetManager,
 			Context context, Typeface typeface) {
 
 		final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);

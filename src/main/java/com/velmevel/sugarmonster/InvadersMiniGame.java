@@ -73,7 +73,7 @@ public class InvadersMiniGame {
     a_2 backgroundTexture, sniperIconTexture;
     org.andengine.opengl.c.a.a.a.b gradientBitmap;
     org.andengine.opengl.c.a.a.a.a.d gradientSource;    
-    public boolean paused;
+    public boolean started;
     public boolean isGameOver;
     public boolean scoreDirty, hitsDirty, levelDirty;
     org.andengine.c.f.e sniperSprite;
@@ -1131,24 +1131,24 @@ public class InvadersMiniGame {
 		hitsDirty = true;
 	}
 	
-	public void startBonusSequenceB(short bonusLevel, org.andengine.opengl.d.e mVertexBufferObjectManager, org.andengine.opengl.a.a_2 fontTexture, org.andengine.opengl.c.c.d mFlagTextureRegion, org.andengine.opengl.c.c.c ironMesh, org.andengine.opengl.c.c.c paladinMesh, org.andengine.opengl.c.c.c suitMesh, org.andengine.opengl.c.c.c berserkerMesh, org.andengine.f.d.a textRiseModifier, org.andengine.opengl.c.c.d mCombatRegion, String youText, String bonusText, org.andengine.b.a.c mEngine, int screenWidth, org.andengine.a.c.a_2 mMusicSound, org.andengine.a.c.a_2 mGruntSound, org.andengine.a.c.a_2 mSkinSound) {
+	public void startBonusSequenceB(short bonusLevel, org.andengine.opengl.d.e mVertexBufferObjectManager, org.andengine.opengl.a.a_2 fontTexture, org.andengine.opengl.c.c.d spinners, org.andengine.opengl.c.c.c menuTiles, org.andengine.opengl.c.c.c shareTiles, org.andengine.opengl.c.c.c retryTiles, org.andengine.opengl.c.c.c rankTiles, org.andengine.f.d.a color, org.andengine.opengl.c.c.d label, String title, String progressLabel, org.andengine.b.a.c mEngine, int screenWidth, org.andengine.a.c.a_2 endSound, org.andengine.a.c.a_2 coinSound, org.andengine.a.c.a_2 clickSound) {
 		// The bonus scene is built only on the first call, and later calls reuse it. The waveScore
 		// and totalScore passed to load are therefore those at the first call.
 		if (!this.bonusBStarted) {
 			this.bonusBStarted = true;
 			this.bonusSequenceB = new GameScene();
-			this.bonusSequenceB.load(bonusLevel, mVertexBufferObjectManager, fontTexture, mFlagTextureRegion, ironMesh, paladinMesh, suitMesh, berserkerMesh, textRiseModifier, mCombatRegion, youText, bonusText, null, waveScore, totalScore, 25, screenWidth, mMusicSound, this.soundEnabled, mGruntSound, mSkinSound);
+			this.bonusSequenceB.load(bonusLevel, mVertexBufferObjectManager, fontTexture, spinners, menuTiles, shareTiles, retryTiles, rankTiles, color, label, title, progressLabel, null, waveScore, totalScore, 25, screenWidth, endSound, this.soundEnabled, coinSound, clickSound);
 		}
 		mEngine.a(this.bonusSequenceB.scene);
 	}
 	
-	public void startBonusSequenceA(short bonusLevel, org.andengine.opengl.c.c.d mFlagTextureRegion, org.andengine.opengl.c.c.d coinTextureRegion, org.andengine.opengl.c.c.c ironMesh, org.andengine.opengl.c.c.c blueMesh, org.andengine.opengl.c.c.c greenMesh, org.andengine.opengl.c.c.c purpleMesh, org.andengine.opengl.c.c.c redMesh, org.andengine.opengl.d.e mVertexBufferObjectManager, org.andengine.b.a.c mEngine, int screenWidth, org.andengine.a.c.a_2 mMusicSound) {
+	public void startBonusSequenceA(short bonusLevel, org.andengine.opengl.c.c.d board, org.andengine.opengl.c.c.d cell, org.andengine.opengl.c.c.c top, org.andengine.opengl.c.c.c right, org.andengine.opengl.c.c.c left, org.andengine.opengl.c.c.c bottom, org.andengine.opengl.c.c.c center, org.andengine.opengl.d.e mVertexBufferObjectManager, org.andengine.b.a.c mEngine, int screenWidth, org.andengine.a.c.a_2 clickSound) {
 		// Built once per instance, as in startBonusSequenceB. Later calls only switch to the
 		// existing scene.
 		if (!this.bonusSequenceStarted) {
 			this.bonusSequenceStarted=true;
 			this.bonusSequenceA = new BoardScene();
-			this.bonusSequenceA.buildScene(bonusLevel, mFlagTextureRegion, coinTextureRegion, ironMesh, blueMesh, greenMesh, purpleMesh, redMesh, mVertexBufferObjectManager, mEngine, 0.5f, screenWidth, mMusicSound, soundEnabled);
+			this.bonusSequenceA.buildScene(bonusLevel, board, cell, top, right, left, bottom, center, mVertexBufferObjectManager, mEngine, 0.5f, screenWidth, clickSound, soundEnabled);
 		}
 		mEngine.a(this.bonusSequenceA.scene);
 	}

@@ -11,13 +11,13 @@ class LeftToggleButton extends org.andengine.c.c.g {
 	}
 	
 	/**
-	 * Reacts only while owner.paused is true. On f() or h(), clears movingLeft, sets movingRight
+	 * Reacts only while owner.started is true. On f() or h(), clears movingLeft, sets movingRight
 	 * and returns true. On g(), clears movingRight but returns false.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		final boolean handled;
-        if (owner.paused) {
+        if (owner.started) {
             if (pSceneTouchEvent.f() || pSceneTouchEvent.h()) {
 				if (owner.movingLeft)
 					owner.movingLeft = false;				

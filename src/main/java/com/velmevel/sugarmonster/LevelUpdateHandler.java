@@ -109,7 +109,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 
 		  if(this.activity.backState == 16) {
 		   if(this.activity.isPaused && !this.activity.isResumed) {
-		    if(this.activity.gameStateA.musicAllowed) {
+		    if(this.activity.gameStateA.started) {
 		     super.a(secondsElapsed);
 		     this.activity.gameStateA.updateRotation();
 		     this.activity.gameStateA.syncRingBodies(this.activity.engineScene);
@@ -150,7 +150,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 
 		  if(this.activity.backState == 15) {
 		   if(this.activity.isPaused && !this.activity.isResumed) {
-		    if(this.activity.gameStateC.paused) {
+		    if(this.activity.gameStateC.started) {
 		     super.a(secondsElapsed);
 		     // Only exactly 50 triggers reset, and this block never increments tickCount. Whatever
 		     // counts it must land on 50 rather than pass it.

@@ -7027,13 +7027,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     private void updateActiveGame() {
         switch (this.backState) {
             case 13:
-                donutsScene.updateGame();
+                donutsScene.playMusic();
                 break;
             case 14:
                 gameStateB.startMusic();
                 break;
             case 16:
-                gameStateA.stopMusic();
+                gameStateA.playMusic();
                 break;
             case 17:
                 fourthScene.playBackgroundMusic();
@@ -7185,7 +7185,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void toggleInvadersGame() {
-        if ((!flagD) && (gameStateC.paused)) {
+        if ((!flagD) && (gameStateC.started)) {
             if (!gameStateC.isGameOver) {
                 if (!isResumed) {
                     runOnUi(false);
@@ -7245,7 +7245,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     private void toggleRampGame() {
-        if ((!flagD) && (gameStateA.musicAllowed)) {
+        if ((!flagD) && (gameStateA.started)) {
             if (!gameStateA.finished) {
                 if (!isResumed) {
                     runOnUi(false);

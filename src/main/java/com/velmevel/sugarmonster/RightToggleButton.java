@@ -11,13 +11,13 @@ class RightToggleButton extends org.andengine.c.c.g {
 	}	
 	
 	/**
-	 * Mirror of LeftToggleButton and reacts only while paused. On f() or h(), clears movingRight
+	 * Mirror of LeftToggleButton and reacts only while started. On f() or h(), clears movingRight
 	 * and sets movingLeft. On g(), clears movingLeft and returns false.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		final boolean handled;
-        if (owner.paused) {
+        if (owner.started) {
             if (pSceneTouchEvent.f() || pSceneTouchEvent.h()) {
 				if (owner.movingRight)
 					owner.movingRight = false;				

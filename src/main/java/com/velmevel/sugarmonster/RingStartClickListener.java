@@ -15,7 +15,7 @@ class RingStartClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		owner.musicAllowed = true;
-		owner.stopMusic();
+		owner.started = true;
+		owner.playMusic();
 	}
 }

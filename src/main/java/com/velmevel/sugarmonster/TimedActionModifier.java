@@ -8,8 +8,8 @@ class TimedActionModifier extends org.andengine.c.a.k {
     /**
      * All six values are passed through unchanged to the base constructor, in the same order.
      */
-    TimedActionModifier(DonutsMiniGame scene_, float pDuration, float pFromAlpha, float pToAlpha, float pFromRed, float pFromGreen, float pFromBlue) {
-        super(pDuration, pFromAlpha, pToAlpha, pFromRed, pFromGreen, pFromBlue);
+    TimedActionModifier(DonutsMiniGame scene_, float pDuration, float pFromX, float pToX, float pFromY, float pToY, float pJumpHeight) {
+        super(pDuration, pFromX, pToX, pFromY, pToY, pJumpHeight);
         scene = scene_;
     }
 

@@ -11,13 +11,13 @@ class ToggleResetArea extends org.andengine.c.c.g {
 	}
 	
 	/**
-	 * Reacts only while paused. On g(), clears whichever moving flag is set and passes the
+	 * Reacts only while started. On g(), clears whichever moving flag is set and passes the
 	 * opposite wing mesh the same four values the toggle buttons use on g(). Returns true.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		final boolean handled;
-        if (owner.paused) {
+        if (owner.started) {
             if (pSceneTouchEvent.g()) {
 				if (owner.movingLeft) {
 					owner.movingLeft = false;

@@ -9,9 +9,9 @@ class WheelDropModifier extends org.andengine.c.a.a {
 	WheelDropModifier(
 			final GameScene owner,
 			final float mDuration,
-			final float pFromX,
-			final float pToX) {
-		super(mDuration, pFromX, pToX);
+			final float pFromAlpha,
+			final float pToAlpha) {
+		super(mDuration, pFromAlpha, pToAlpha);
 		this.owner = owner;
 
 	}

@@ -58,7 +58,7 @@ class WheelResetModifier extends org.andengine.c.a.p {
 				.a(new org.andengine.c.a.g(
 						0.2f));
 
-		owner.owner.hideTitle();
+		owner.owner.showTitle();
 	}
 
 }
