@@ -24,7 +24,7 @@ class ActionButton extends org.andengine.c.c.g {
             return true;
         } else if (event.g()) {
             // Code and argument are fixed when the button is built.
-            this.activity.handleScoreInput(this.actionCode, this.actionArg);
+            this.activity.buyItem(this.actionCode, this.actionArg);
             return true;
         } else {
             return false;

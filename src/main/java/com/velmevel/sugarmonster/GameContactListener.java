@@ -416,7 +416,7 @@ final MainActivity activity;
 								if (pBObj == 11 || pBObj == 10 || pBObj == 6 || pBObj == 7 || pBObj == 8)
 								{
 									
-									activity.setPlayerState((short) 2);
+									activity.loseLife((short) 2);
 								}
 								else
 								{
@@ -473,7 +473,7 @@ final MainActivity activity;
 								if (pAObj == 11 || pAObj == 10 || pAObj == 6 || pAObj == 7 || pAObj == 8)
 								{
 								
-									activity.setPlayerState((short) 2);
+									activity.loseLife((short) 2);
 								}
 								else
 								{

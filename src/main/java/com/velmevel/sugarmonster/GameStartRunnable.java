@@ -9,13 +9,13 @@ class GameStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.releaseMenuScene222();
-        this.activity.showPauseMenu();
-        this.activity.showGameOver();
-        this.activity.showCoinPickup();
+        this.activity.releaseMenuScene();
+        this.activity.releasePauseLayer();
+        this.activity.releaseLevelPassedLayer();
+        this.activity.releaseLevelFailedLayer();
         this.activity.finishDonutsGame();
         this.activity.finishSprintGame();
         this.activity.postLevelRebuild();
-        this.activity.resetAllSlots();
+        this.activity.stopAllSounds();
     }
 }

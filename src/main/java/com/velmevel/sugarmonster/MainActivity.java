@@ -1654,7 +1654,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * no-op. The gameScene calls run first, then menuScene receives gameScene, and only then is
      * menuScene itself torn down.
      */
-    final void releaseMenuScene222() {
+    final void releaseMenuScene() {
         if (menuScene != null) {
             gameScene.D();
             gameScene.C();
@@ -2720,7 +2720,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     void handlePanelButton(GameScene button) {
         if (button.bottomLeftHeld) {
             button.bottomLeftHeld = false;
-            showWelcomeToast();
+            openLeaderboard();
         } else if (button.topRightHeld) {
             pauseActiveGame();
             unlockFlag(backState);
@@ -2740,9 +2740,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             finishDonutsGame();
             finishSprintGame();
             finishInvadersGame();
-            openMainMenu();
-            showGameScreen();
-            showMiniGameScreen();
+            finishElecRingGame();
+            finishGuessItGame();
+            finishStuntJumpGame();
         } else if (button.bottomRightHeld) {
             // shareStarted is set before the tracking event and the share call, so it is already
             // true while sharing runs.
@@ -2828,9 +2828,9 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			finishDonutsGame();
 			finishSprintGame();
 			finishInvadersGame();
-			openMainMenu();
-			showGameScreen();
-			showMiniGameScreen();
+			finishElecRingGame();
+			finishGuessItGame();
+			finishStuntJumpGame();
 		} else if(buttonState.buttonFourHeld) {
 			buttonState.buttonFourHeld = false;
 			analytics.a("Buttons", "FaceBook Pause", "", Long.valueOf(0L));
@@ -3138,7 +3138,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		this.loadStep = this.adView != null ? this.adView.getHeight() : 0;
 	}
 
-	boolean handleScoreInput(final short levelType, final String message) {
+	boolean buyItem(final short levelType, final String message) {
 		//Handle input of user before starting game.
 		
 		final int scoreLevel = Integer.parseInt(message);
@@ -3148,10 +3148,10 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		if(this.getPurchaseState((int) levelType) == 200) {
 			
 			if(scoreLevel <= this.getTotalCoins()) {
-				this.showMessage(levelType, message);
+				this.showPurchasePopup(levelType, message);
 			} else {
 				//If not enough coins go to show message scene.
-				runOnUiThreadTask();
+				showInsufficientFundsDialog();
 			}
 			
 		}
@@ -3729,7 +3729,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         startActivity(intent);
     }
 
-    private void showMenuScene() {
+    private void showLoadingScreen() {
         // The menu scene is built once and cached. Later calls only switch to the cached instance.
         if (this.menuScene3 == null) {
             this.menuScene3 = new org.andengine.b.a.a.a_2();
@@ -3828,25 +3828,25 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    final void showTitleScreen() {
+    final void releaseLevelPages() {
         a(new ReleaseSceneRunnable(this));
     }
 
-    final void showPauseMenu() {
+    final void releasePauseLayer() {
         // This does nothing while pauseHud is null.
         if (this.helpLayer != null) {
             a(new ClearSpriteListRunnable(this));
         }
     }
 
-    final void showGameOver() {
+    final void releaseLevelPassedLayer() {
         // This does nothing while levelCompleteHud is null.
         if (this.particleLayer != null) {
             a(new ReleaseGameResourcesRunnable(this));
         }
     }
 
-    final void showCoinPickup() {
+    final void releaseLevelFailedLayer() {
         // This does nothing while effectsHud is null.
         if (this.coinScene != null) {
             a(new ReleaseAllResourcesRunnable(this));
@@ -4164,7 +4164,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	}
 
 	// Pays a purchase from the stored coin total
-	final void loadConfiguration(final int price) {
+	final void spendCoins(final int price) {
 		saveTotalCoins(getTotalCoins() - price);
 	}
 
@@ -4183,11 +4183,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		return allStatsAtLeast(reachLevel[itemId]) ? (short) 200 : (short) 100;
 	}
 
-	private void showStartGame() {
+	private void releaseShopScene() {
 		a(new ClearSceneRunnable(this));
 	}
 
-	private void runOnUiThreadTask() {		
+	private void showInsufficientFundsDialog() {		
 		runOnUiThread(new InsufficientFundsRunnable(this));
 	}
 	
@@ -5292,7 +5292,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
      * This leaves hint mode first, if it is active, and then switches phase, music and scene.
      * hintSprite must already exist whenever hintActive is true.
      */
-    private void resetGame() {
+    private void pauseLevel() {
         if (hintActive) {
             hintActive = false;
             updateParallaxLayers();
@@ -5421,7 +5421,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         createStarIcons();
     }
 
-    final void setPlayerState(final short messageId) {
+    final void loseLife(final short messageId) {
         if (usedContinueAlready) {
             return;
         }
@@ -5735,7 +5735,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 fly01.a(Short.valueOf(lives));
                 // No body is made here. The wall helper gets the spawn point shifted by half of
                 // fly01.e() and fly01.f(), plus the type code.
-                buildRampWalls(levelIndex - fly01.e() / 2.0f, originY - fly01.f() / 2.0f, lives);
+                buildBigRampWalls(levelIndex - fly01.e() / 2.0f, originY - fly01.f() / 2.0f, lives);
                 break;
             }
 
@@ -5763,7 +5763,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 fly01.a(Short.valueOf(lives));
                 gameScene2.b((c_2) fly01);
                 entities.add(fly01);
-                buildBigRampWalls(levelIndex - fly01.e() / 2.0f, originY - fly01.f() / 2.0f, lives);
+                buildSmallRampWalls(levelIndex - fly01.e() / 2.0f, originY - fly01.f() / 2.0f, lives);
                 break;
             }
 
@@ -6263,21 +6263,21 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean followEnabled;
     public Runnable pauseTask;
 
-    private void showMessage(short popupCode, String popupArg) {
+    private void showPurchasePopup(short popupCode, String popupArg) {
         // prepareMessage runs on the calling thread before the popup is posted. runOnUiThread
         // queues the popup when called off the UI thread and runs it at once when already on it.
         playSound((short) 21);
         runOnUiThread(new ShowPopupRunnable(this, popupCode, popupArg));
     }
 
-    private void openMainMenu() {
+    private void finishElecRingGame() {
         // This only acts once the ring mini game exists. Otherwise the call does nothing.
         if (gameStateA != null) {
             a(new ElectricRingUnloadRunnable(this));
         }
     }
 
-    private void startGame() {
+    private void startGuessItGame() {
         fourthScene = new GuessScene();
         // Gravity and the font are set before initScene, which receives font, physicsWorld and the
         // other shared resources.
@@ -6293,13 +6293,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         fourthScene.startGame();
         analytics.a("Buttons", "Mini Game Guess It", "", 0L);
         runOnUiThread(new MiniGame17LoadRunnable(this));
-        // This leaves the flags in the running state, so the next togglePause call builds the
+        // This leaves the flags in the running state, so the next toggleGuessItGame call builds the
         // pause menu instead of resuming.
         isResumed = false; isPaused = true;
     }
 
-    private void togglePause() { //Toggle pause in Mini Game
-        // This requires fourthScene to be non-null, so startGame must have run first. Until the
+    private void toggleGuessItGame() { //Toggle pause in Mini Game
+        // This requires fourthScene to be non-null, so startGuessItGame must have run first. Until the
         // game reports started, and while flagD is set, toggling does nothing.
         if (flagD || !fourthScene.started) return;
         // This branch handles a finished game. Instead of showing a pause menu, it switches to
@@ -6311,7 +6311,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             pauseActiveGame();
             setScene((short) 12);
             playSoundEffect((short) 0);
-            showGameScreen();
+            finishGuessItGame();
         } else if (!isResumed) {
             isPaused = false;
             runOnUi(false);
@@ -6331,20 +6331,20 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    private void showGameScreen() {
+    private void finishGuessItGame() {
         // This does nothing when no GuessScene has been created.
         if (fourthScene != null) {
             a(new MiniGame17UnloadRunnable(this));
         }
     }
 
-    private void startLoadingTask() {
+    private void startStuntJumpGame() {
         // The task is started with three flags, all true.
         new StuntJumpLoadTask(this).execute(
                 new Boolean[] { Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true) });
     }
 
-    private void toggleMiniGamePause() {
+    private void toggleStuntJumpGame() {
         // This requires bannerController to be non-null. Until wheelieDone is set, and while flagD
         // is set, toggling does nothing.
         if (flagD || !bannerController.wheelieDone) return;
@@ -6356,16 +6356,16 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             isResumed = true;
             pauseActiveGame();
             // Controls are enabled while the pause menu is up and disabled again on resume.
-            enableControls();
+            pauseGameSounds();
             setScene((short) 12);
             playSoundEffect((short) 0);
-            showMiniGameScreen();
+            finishStuntJumpGame();
         } else if (!isResumed) {
             runOnUi(false);
             isPaused = false;
             isResumed = true;
             pauseActiveGame();
-            enableControls();
+            pauseGameSounds();
             bannerController.initBoardScene((short) 3,cookieWorldRegion,cookiePauseSmallCircleRegion,flagRegion,cloudRegion,itemIconC,rockRegion,bushRegion,
                     vertexBufferManager,engineScene,screenSize,buttonClickSound);
             bannerController.nitroInitialised = true;
@@ -6375,13 +6375,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             isPaused = true;
             isResumed = false;
             resumeActiveGame();
-            disableControls();
+            resumeGameSounds();
             engineScene.a(bannerController.physicsWorldLayer);
         }
 
     }
 
-    private void showMiniGameScreen() {
+    private void finishStuntJumpGame() {
         // This does nothing when no RaceScene has been created.
         if (bannerController != null) {
             a(new StuntJumpUnloadRunnable(this));
@@ -6598,7 +6598,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    final void resetAllSlots() {
+    final void stopAllSounds() {
         // This resets slots 0 through 15. resetSlot receives each index narrowed to short.
         for (int i = 0; i< 16; i++){ stopSound((short)i); }
     }
@@ -6800,11 +6800,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 ///////////////End of credits
 
-    private void showLoadingDialog() {
+    private void showHintDialog() {
         runOnUiThread(new ShowHintDialog(this));
     }
 
-    final void showExitDialog() {
+    final void showWinToSubmitDialog() {
         runOnUiThread(new ShowWinToSubmitDialog(this));
     }
 
@@ -6872,7 +6872,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    private void loadLevelScene() {
+    private void buildMiniGamesMenu() {
         // The level scene is built once; later calls reuse it without reloading textures or
         // recreating buttons.
         if (levelScene == null) {
@@ -6972,7 +6972,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
 
-    private void showWelcomeToast() {
+    private void openLeaderboard() {
         runOnUiThread(new StartStageRunnable(this));
     }
 
@@ -7235,7 +7235,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         bonusCoinSprite.a(new long[]{100, 100, 100, 100}, 0, 3, false, new IntroSceneCallback(this));
     }
 
-    private void submitScores() {
+    private void startElecRingGame() {
         Boolean [] arrayOfBoolean = new Boolean[3];
         arrayOfBoolean[0] = Boolean.valueOf(true);
         arrayOfBoolean[1] = Boolean.valueOf(true);
@@ -7244,7 +7244,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         new ElectricRingLoadTask(this).execute(arrayOfBoolean);
     }
 
-    private void toggleRampGame() {
+    private void toggleElecRingGame() {
         if ((!flagD) && (gameStateA.started)) {
             if (!gameStateA.finished) {
                 if (!isResumed) {
@@ -7252,7 +7252,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     isPaused = false;
                     isResumed = true;
                     pauseActiveGame();
-                    enableControls();
+                    pauseGameSounds();
                     gameStateA.initEffectLayer((short) 3, cookieWorldRegion, cookiePauseSmallCircleRegion, flagRegion, cloudRegion, itemIconC, rockRegion, bushRegion, vertexBufferManager, engineScene, screenSize, buttonClickSound);
                     gameStateA.effectsCreated = true;
                 } else {
@@ -7261,7 +7261,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                     isPaused = true;
                     isResumed = false;
                     resumeActiveGame();
-                    disableControls();
+                    resumeGameSounds();
                     engineScene.a(gameStateA.scene);
                 }
             } else {
@@ -7269,11 +7269,11 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
                 isPaused = false;
                 isResumed = true;
                 // After game over this toggle posts no release task, unlike the donuts, sprint and
-                // invaders toggles, and goes through openMainMenu instead.
+                // invaders toggles, and goes through finishElecRingGame instead.
                 setScene((short) 12);
                 pauseActiveGame();
-                enableControls();
-                openMainMenu();
+                pauseGameSounds();
+                finishElecRingGame();
                 playSoundEffect((short) 0);
             }
         }
@@ -7311,7 +7311,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     // Level Design
-    private void buildRampWalls(float offsetX, float offsetY, short objectRef) {
+    private void buildBigRampWalls(float offsetX, float offsetY, short objectRef) {
         // The seven points trace a 256 by 42 outline as six segments: a 1-unit piece, the top span
         // from 1 to 255, another 1-unit piece, the right side, the bottom, and the left side up to
         // y 1. Only the top span (i == 1) gets edgeFixtureDef and carries objectRef, so it is the
@@ -7366,7 +7366,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         }
     }
     private void buildMidRampWalls(float offsetX, float offsetY, short objectRef) {
-        // This is the same outline as buildRampWalls at 192 wide; the top span from 1 to 191
+        // This is the same outline as buildBigRampWalls at 192 wide; the top span from 1 to 191
         // carries edgeFixtureDef and objectRef.
         PointF[] dots = {new PointF(0.0f, 0),new PointF(1f, 0),new PointF(191F, 0),new PointF(192F, 0),new PointF(192F, 42),new PointF(0F, 42),new PointF(0F, 1),};
         for (int i = 0; i < dots.length-1; i++) {
@@ -7401,7 +7401,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         // This is true only when all four scores reach n; a single lower score makes it false.
         return (candy >= n)&&(choco >= n)&&(cookie >= n)&&(donut >= n);
     }
-    private void buildBigRampWalls(float offsetX, float offsetY, short objectRef) {
+    private void buildSmallRampWalls(float offsetX, float offsetY, short objectRef) {
         // This is the same outline at 128 wide; the top span from 1 to 127 carries edgeFixtureDef
         // and objectRef.
         PointF[] dots = {new PointF(0.0f, 0),new PointF(1f, 0),new PointF(127F, 0),new PointF(128F, 0),new PointF(128F, 42),new PointF(0F, 42),new PointF(0F, 1),};
@@ -8961,7 +8961,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 	/*
 	 * Activity for the menus, the main game scene and the mini-games. The value of backState decides
-	 * what onBackPressed, onWindowFocusChanged, q(), enableControls and disableControls do.
+	 * what onBackPressed, onWindowFocusChanged, q(), pauseGameSounds and resumeGameSounds do.
 	 */
 	org.andengine.c.f.e highlightSprite;
 	int levelCount;
@@ -9234,7 +9234,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 					postLevelRebuild();
 					break;
 				}
-				showTitleScreen();
+				releaseLevelPages();
 				selectLevelRegions(this.levelType);
 				loadFont(this.levelType);
 				initGame();
@@ -9243,7 +9243,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 					initController();
 				}
 				if (java.util.Arrays.asList(11, 15, 16, 17, 20, 25).contains(this.currentLevel)) {
-					showLoadingDialog();
+					showHintDialog();
 				}
 				this.gO.a(this.gameScene2);
 				this.engineScene.a(this.atlasTexture);
@@ -9350,13 +9350,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				break;
 			case 10:
 				postLevelRebuild();
-				showStartGame();
+				releaseShopScene();
 				finishDonutsGame();
 				finishSprintGame();
 				finishInvadersGame();
-				openMainMenu();
-				showGameScreen();
-				showMiniGameScreen();
+				finishElecRingGame();
+				finishGuessItGame();
+				finishStuntJumpGame();
 				break;
 			case 11:
 				initShopScene();
@@ -9364,7 +9364,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				this.engineScene.a(this.overlayLayer);
 				break;
 			case 12:
-				loadLevelScene();
+				buildMiniGamesMenu();
 				this.gO.a(this.levelScene);
 				break;
 			case 13:
@@ -9380,14 +9380,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				this.gO.a(this.gameStateC.scene);
 				break;
 			case 16:
-				submitScores();
+				startElecRingGame();
 				break;
 			case 17:
-				startGame();
+				startGuessItGame();
 				this.gO.a(this.fourthScene.scene);
 				break;
 			case 18:
-				startLoadingTask();
+				startStuntJumpGame();
 				break;
 			case 19:
 				createCreditsScene();
@@ -9533,17 +9533,17 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			this.backState = 5;
 			buildLevelSelectScene();
 			this.gO.a(this.levelSelectScene);
-			showTitleScreen();
+			releaseLevelPages();
 			resetCamera();
 			resetCamera();
 		}
 		else if (this.backState == 4) {
-			resetGame();
+			pauseLevel();
 		}
 		else if (this.backState == 11) {
-			showMenuScene();
+			showLoadingScreen();
 			setScene((short) 6);
-			showStartGame();
+			releaseShopScene();
 		}
 		else if (this.backState == 19) {
 			this.camera2.d(-250.0F);
@@ -9607,13 +9607,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 
 		else if (this.backState == 16) {
-			toggleRampGame();
+			toggleElecRingGame();
 		}
 		else if (this.backState == 17) {
-			togglePause();
+			toggleGuessItGame();
 		}
 		else if (this.backState == 18) {
-			toggleMiniGamePause();
+			toggleStuntJumpGame();
 		}
 
 		else if (this.backState == 8) {
@@ -9770,7 +9770,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 		if ((!this.isResumed) || (this.flagB)) {
 			if (this.backState == 4) {
-				resetGame();
+				pauseLevel();
 			}
 
 			else if (this.backState == 13) {
@@ -9786,13 +9786,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 
 			else if (this.backState == 16) {
-				toggleRampGame();
+				toggleElecRingGame();
 			}
 			else if (this.backState == 17) {
-				togglePause();
+				toggleGuessItGame();
 			}
 			else if (this.backState == 18) {
-				toggleMiniGamePause();
+				toggleStuntJumpGame();
 			}
 		}
 		if (this.backState == 1) {
@@ -9828,7 +9828,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	/**
 	 * State 18 stops sounds 0 and 2 and pauses 3. State 16 mutes effects. Other states do nothing.
 	 */
-	public void enableControls() {
+	public void pauseGameSounds() {
 		if (this.backState == 18) {
 			this.bannerController
 					.stopSound((short) 0);
@@ -9842,7 +9842,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		}
 	}
 
-	public void disableControls() {
+	public void resumeGameSounds() {
 		if (this.backState == 18) {
 			this.bannerController
 					.playSoundWithVolume((short) 2, 1.0F);

@@ -21,7 +21,7 @@ class PopupConfirmListener implements View.OnClickListener {
         this.owner.activity.playSound((short) 19);
         this.owner.activity.savePurchases(this.popupCode);
         // popupArg must be a decimal int. Null or other text throws NumberFormatException.
-        this.owner.activity.loadConfiguration(Integer.parseInt(this.popupArg));
+        this.owner.activity.spendCoins(Integer.parseInt(this.popupArg));
         // Set before the scene swap. ClearSceneRunnable reads and clears it.
         this.owner.activity.pendingTransition = true;
         this.owner.activity.setScene((short) 10);

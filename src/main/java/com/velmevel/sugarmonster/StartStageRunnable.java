@@ -23,7 +23,7 @@ class StartStageRunnable implements Runnable {
 			activity.gameStateB.openLeaderboard(activity);
 		}
 		else {
-			activity.showExitDialog();
+			activity.showWinToSubmitDialog();
 		}
 		break;
 	case 15:
@@ -39,7 +39,7 @@ class StartStageRunnable implements Runnable {
 			activity.fourthScene.showLeaderboard(activity);
 		}
 		else {
-			activity.showExitDialog();
+			activity.showWinToSubmitDialog();
 		}
 		
 		break;
@@ -50,7 +50,7 @@ class StartStageRunnable implements Runnable {
 			activity.bannerController.openLeaderboard(activity);	
 		}
 		else {
-			activity.showExitDialog();
+			activity.showWinToSubmitDialog();
 		}
  		
 	}
