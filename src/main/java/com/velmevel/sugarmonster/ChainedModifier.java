@@ -13,8 +13,8 @@ class ChainedModifier extends org.andengine.c.a.t {
 	 * Adds nothing to the base behaviour, and host is never read in this class.
 	 */
 	@Override
-	protected void a(final c_2 pSecondsElapsed) {
-		super.a(pSecondsElapsed);
+	protected void a(final c_2 pItem) {
+		super.a(pItem);
 	}
 
 }

@@ -140,7 +140,6 @@ final MainActivity activity;
 						activity.gameStateC.isGameOver = true;
 						activity.isResumed = true;
 						activity.isPaused = false;
-						activity.gameStateC.isGameOver = true;
 							
 						activity.coinCount = activity.getTotalCoins();
 						// Here hits are divided by 25, so 130 hits add 5 coins and the remainder

@@ -35,7 +35,6 @@ class GameTickListener implements org.andengine.b.b.c.a {
                         activity.gameStateC.isGameOver = true;
                         activity.isResumed = true;
                         activity.isPaused = false;
-                        activity.gameStateC.isGameOver = true;
 
                         // The stored total is read again just before saving, so earnings are added
                         // to the latest stored count.

@@ -1,5 +1,7 @@
 package com.velmevel.sugarmonster;
 
+import android.view.View;
+
 class HideViewRunnable implements Runnable {
     final MainActivity activity;
 
@@ -9,10 +11,10 @@ class HideViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 4 is View.INVISIBLE, so the view keeps its layout space. Views must be changed on the UI
+        // INVISIBLE keeps the view's layout space. Views must be changed on the UI
         // thread.
         if (this.activity.adView != null) {
-            this.activity.adView.setVisibility(4);
+            this.activity.adView.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -30,10 +30,9 @@ class HintTouchListener extends org.andengine.c.f.f {
         this.activity.gameScene2.b((c_2) this.activity.backgroundSprite);
         this.activity.entities.add(this.activity.backgroundSprite);
         this.activity.backgroundSprite.a(10, false, new HintVibrateListener(this));
-        MainActivity mainActivity = this.activity;
         // Each use spends one. Starting from 2, the second use reaches 0 and calls a(false). The
         // guard keeps the count from going below zero on this path.
-        mainActivity.halfHeliCount--;
+        this.activity.halfHeliCount--;
         if (this.activity.halfHeliCount == 0) {
             a(false);
         }

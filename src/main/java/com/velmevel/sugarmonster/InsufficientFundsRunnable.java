@@ -2,6 +2,7 @@ package com.velmevel.sugarmonster;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ class InsufficientFundsRunnable implements Runnable {
     public void run() {
         Dialog dlg = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         // FEATURE_NO_TITLE, requested before setContentView as Android requires.
-        dlg.requestWindowFeature(1);
+        dlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dlg.setCancelable(true);
         dlg.setContentView(R.layout.insufficient_funds);
         // Action 18 runs before any view is looked up or shown.

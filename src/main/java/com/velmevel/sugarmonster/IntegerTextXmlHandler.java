@@ -19,6 +19,6 @@ class IntegerTextXmlHandler implements XmlElementHandler {
     public void handleElement(String localName, Attributes attributes, String elementText) {
         // Text is rounded half up, e.g. "2.5" gives 3. Text that is not a number throws
         // NumberFormatException.
-        this.activity.levelIndex = Integer.valueOf(Math.round(Float.valueOf(elementText).floatValue()));
+        this.activity.levelIndex = Math.round(Float.parseFloat(elementText));
     }
 }

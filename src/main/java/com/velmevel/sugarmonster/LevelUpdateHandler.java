@@ -47,22 +47,8 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      activity.engineScene.d(0.6F);
 		     }
 		 
-		     // The end message is posted only when (leftOut or rightOut) and (landed or airborne)
-		     // both hold. Otherwise the break skips it.
-		     label330:
-		     {
-		      if(!this.activity.bannerController.finishSequence) {
-		       if(!this.activity.bannerController.fellOff) {
-		        break label330;
-		       }
-		      }
-
-		      if(!this.activity.bannerController.landed) {
-		       if(!this.activity.bannerController.lost) {
-		        break label330;
-		       }
-		      }
-
+		     if((this.activity.bannerController.finishSequence || this.activity.bannerController.fellOff)
+		       && (this.activity.bannerController.landed || this.activity.bannerController.lost)) {
 		      // The end layer, the coin save and the state flags are all set inside the runnable
 		      // on the UI thread, not here.
 		      this.activity.runOnUiThread(new FormulaEndMessageRunnable(this));
@@ -118,8 +104,7 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      // Coins for this game are the stored total plus milestone. The save comes after
 		      // finished is set.
 		      this.activity.coinCount = this.activity.getTotalCoins();
-		      ElecRingMiniGame ringGameState = this.activity.gameStateA;
-		      ringGameState.playSound((short) 2, 1.0F);
+		      this.activity.gameStateA.playSound((short) 2, 1.0F);
 		      this.activity.isResumed = true;
 		      this.activity.isPaused = false;
 		      this.activity.gameStateA.finished = true;
@@ -263,13 +248,9 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		      }
 		     }
 		 
-		     label955: {
-		      if(this.activity.nearestSprite != null) {
+		     if(this.activity.nearestSprite != null && this.activity.screenSize > 850) {
 		       // The wobble runs only when screenSize is above 850. The jump itself still happens
 		       // either way.
-		       if(this.activity.screenSize <= 850) {
-		        break label955;
-		       }
 		 
 		        // Four 0.15-second steps alternate between elapsedTime2 and elapsedTime2 + 10, 0.6
 		        // s in all, and end back at elapsedTime2.
@@ -280,7 +261,6 @@ class LevelUpdateHandler extends org.andengine.d.a.a.d {
 		        
 		       ResetSequenceModifier sequenceModifier = new ResetSequenceModifier(this, mod1, mod2, mod3, mod4);
 		       this.activity.nearestSprite.a(sequenceModifier);
-		      }
 		     }
 
 		     // Only the vertical velocity is replaced, so horizontal speed carries through the

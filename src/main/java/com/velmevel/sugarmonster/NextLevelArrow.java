@@ -26,14 +26,14 @@ class NextLevelArrow extends org.andengine.c.f.f {
             // From 3 it goes to 4; at 4 it stays and nothing loads or plays.
             if (activity.pageCount != 4) {
                 activity.pageCount++;
-                activity.setLevelView((int) activity.pageCount);
+                activity.setLevelView(activity.pageCount);
                 activity.playSound((short) 15);
             }
             return true;
         } else if (motionevent.g()) {
             if (!activity.flagE) {
                 activity.isInvadersActive = false;
-                activity.setLevelView((int) activity.pageCount);
+                activity.setLevelView(activity.pageCount);
             } else {
                 activity.flagE = false;
             }

@@ -29,7 +29,7 @@ class PrevLevelArrow extends org.andengine.c.f.f {
             // and at 1 it stays.
             if (activity.pageCount != 1) {
                 activity.pageCount--;
-                activity.setLevelView((int) activity.pageCount);
+                activity.setLevelView(activity.pageCount);
                 activity.playSound((short) 15);
             }
             return true;
@@ -37,7 +37,7 @@ class PrevLevelArrow extends org.andengine.c.f.f {
             // loadLevel here runs only when the flag was already false.
             if (!activity.flagE) {
                 activity.isInvadersActive = false;
-                activity.setLevelView((int) activity.pageCount);
+                activity.setLevelView(activity.pageCount);
             } else {
                 activity.flagE = false;
             }

@@ -9,7 +9,6 @@ class ProgressUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // If pageCount is floating-point, the cast drops the fraction, e.g. 2.9 shows page 2.
-        this.activity.updateLevelHud((int) this.activity.pageCount);
+        this.activity.updateLevelHud(this.activity.pageCount);
     }
 }

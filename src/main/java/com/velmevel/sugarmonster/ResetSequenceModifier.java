@@ -14,7 +14,7 @@ class ResetSequenceModifier extends org.andengine.c.a.t {
 	}
 
 	@Override
-	protected void a(final c_2 pSecondsElapsed) {
+	protected void a(final c_2 pItem) {
 		handler.activity.nearestSprite.b(handler.activity.nearestSprite.n(), handler.activity.elapsedTime2);
 		
 	}

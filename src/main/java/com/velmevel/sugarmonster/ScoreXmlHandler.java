@@ -19,6 +19,6 @@ class ScoreXmlHandler implements XmlElementHandler {
     public void handleElement(String localName, Attributes attributes, String elementText) {
         // Rounded like IntegerTextXmlHandler: "12.5" gives 13 and "-0.5" gives 0. Text that is not
         // a number throws NumberFormatException.
-        this.activity.originY = Integer.valueOf(Math.round(Float.valueOf(elementText).floatValue()));
+        this.activity.originY = Math.round(Float.parseFloat(elementText));
     }
 }

@@ -33,11 +33,7 @@ class SettingsSoundTouchListener extends org.andengine.c.f.e {
                 // X goes from 0 to the 0.67 width-scaled value over 0.1. The knob flags were
                 // already set on the lines above.
                 this.activity.leftOnSprite.a(new SoundOnFadeModifier(this, 0.1f, 0.0f, ScaleUtils.scaleForWidth(this.activity.screenSize, 0.67f)));
-                MainActivity mainActivity = this.activity;
-                if (this.activity.isFacebookLinked) {
-                    touched = false;
-                }
-                mainActivity.isFacebookLinked = touched;
+                this.activity.isFacebookLinked = !this.activity.isFacebookLinked;
             }
             // Saves after either branch.
             this.activity.saveSettings();

@@ -18,8 +18,8 @@ class ShowFacebookDialog implements Runnable {
 	
 	@Override
 	public void run() {
-		Button _btn_dlg_1;
-		Button _btn_dlg_2;
+		Button noButton;
+		Button yesButton;
 		TextView _dialog_title;
 		TextView _dialog_desc;
 		
@@ -32,18 +32,18 @@ class ShowFacebookDialog implements Runnable {
 		
 		// The NO id is the first button and YES the second. Swapping the ids would swap the
 		// listeners too.
-		_btn_dlg_1 = (Button) dialog.findViewById(R.id.btn_popup_NO);
-		_btn_dlg_2 = (Button) dialog.findViewById(R.id.btn_popup_YES);
+		noButton = (Button) dialog.findViewById(R.id.btn_popup_NO);
+		yesButton = (Button) dialog.findViewById(R.id.btn_popup_YES);
 		  
 		// The typeface is regular only when bonusCount equals 1, otherwise bold.
-		_btn_dlg_1.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
-		_btn_dlg_1.setText(activity.getResources().getString(R.string.no_string));
-		_btn_dlg_1.setOnClickListener(new FacebookNoListener(this, dialog));
+		noButton.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
+		noButton.setText(activity.getResources().getString(R.string.no_string));
+		noButton.setOnClickListener(new FacebookNoListener(this, dialog));
 		
-		_btn_dlg_2.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
-		_btn_dlg_2.setText(activity.getResources().getString(R.string.btn_like));
+		yesButton.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);
+		yesButton.setText(activity.getResources().getString(R.string.btn_like));
 		
-		_btn_dlg_2.setOnClickListener(new FacebookLikeListener(this, dialog));
+		yesButton.setOnClickListener(new FacebookLikeListener(this, dialog));
 		
 		_dialog_title = (TextView)dialog.findViewById(R.id.dialog_title);
 		_dialog_title.setTypeface(activity.bonusCount == 1 ? activity.regularTypeface : activity.boldTypeface);

@@ -1,6 +1,7 @@
 package com.velmevel.sugarmonster;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ class ShowPopupRunnable implements Runnable {
     public void run() {
         Dialog dlg = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         // 1 is Window.FEATURE_NO_TITLE. Android requires window features before setContentView.
-        dlg.requestWindowFeature(1);
+        dlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dlg.setCancelable(true);
         dlg.setContentView(R.layout.dialog_box_layout);
         // These ids must exist in dialog_box_layout. A missing one gives null, and the calls below

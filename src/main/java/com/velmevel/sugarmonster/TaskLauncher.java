@@ -12,7 +12,6 @@ class TaskLauncher implements Runnable {
 		public void run() {
 			// Creates a fresh SceneLoadTask on every run and executes it with three true
 			// arguments.
-			SceneLoadTask task = new SceneLoadTask(activity);
-			task.execute(true, true, true);
+			new SceneLoadTask(activity).execute(true, true, true);
 		}	
 }

@@ -11,10 +11,10 @@ class TimedHideModifier extends org.andengine.c.a.a {
 	}
 	
 	@Override
-	protected void a(final c_2 pSecondsElapsed) {
+	protected void a(final c_2 pItem) {
 		// Runs the base behaviour first, then passes false to the asset loader's a() on every
 		// call.
-		super.a(pSecondsElapsed);
+		super.a(pItem);
 		handler.activity.assetLoader.a(false);
 		
 	}
