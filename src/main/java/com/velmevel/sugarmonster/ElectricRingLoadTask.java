@@ -33,7 +33,7 @@ class ElectricRingLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
                 activity.memoryClass,
                 activity.musicManager,
                 activity.isFacebookLinked,
-                activity.isGameReady,
+                activity.musicOn,
                 activity.soundManager,
                 activity.coinSound);
         activity.gameStateA.physicsWorld.a(activity.physicsWorld);

@@ -5270,7 +5270,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             rightToggleButton.a(camera);
             // When the right toggle is off, its overlay shows and the "on" sprite moves 250 from
             // its stored y.
-            if (isGameReady) {
+            if (musicOn) {
                 rightToggleOffSprite.a(false);
             } else {
                 rightToggleOffSprite.a(true);
@@ -6257,7 +6257,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
     boolean isMenuOpen = false;
     boolean isInvincible = false;
     boolean isFacebookLinked;
-    boolean isGameReady;
+    boolean musicOn;
     org.andengine.opengl.a.c engineTexture;
     org.andengine.a.b.c inputManager;
     boolean followEnabled;
@@ -6286,7 +6286,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
         loadFont((short)5);
         guessGameTexture = arrowRegion2;
         fourthScene.initScene(textureManager,vertexBufferManager,font,engineScene,assetManager,engineTexture,physicsWorld,guessGameTexture,
-                this,loadingTexture, screenSize,musicManager,isGameReady,isFacebookLinked,soundManager);
+                this,loadingTexture, screenSize,musicManager,musicOn,isFacebookLinked,soundManager);
 
         // physicsWorld is attached to the scene before startGame is called.
         fourthScene.scene.a(physicsWorld);
@@ -7062,7 +7062,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // loadFont runs before init because init receives whatever the font field holds at
             // that moment.
             loadFont((short) 4);
-            donutsScene.init(vertexBufferManager, sharedTexRegion, font, arrowRegion2, coinRegion, screenSize, isGameReady, isFacebookLinked, musicManager, this, soundManager, scoreCounter, coinSound);
+            donutsScene.init(vertexBufferManager, sharedTexRegion, font, arrowRegion2, coinRegion, screenSize, musicOn, isFacebookLinked, musicManager, this, soundManager, scoreCounter, coinSound);
             donutsScene.scene.a(physicsWorld);
             donutsScene.scene.a(new org.andengine.b.b.c.b(0.1F, new StageTimerUpdateHandler(this)));
             // These are the same flag values the toggle sets when its pause menu closes, so the
@@ -7122,7 +7122,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
             // uses font 1, donuts 4 and invaders 5.
             loadFont((short) 1);
             gameStateB.difficulty = 2;
-            gameStateB.initialize(bonusRegion, textureManager, vertexBufferManager, font, arrowRegion2, engineScene, cloudRegion2, assetManager, engineTexture, bulletTexRegion, bulletRegion, enemyRegion, candyWorldRegion, physicsWorld, screenSize, musicManager, this, isGameReady, isFacebookLinked);
+            gameStateB.initialize(bonusRegion, textureManager, vertexBufferManager, font, arrowRegion2, engineScene, cloudRegion2, assetManager, engineTexture, bulletTexRegion, bulletRegion, enemyRegion, candyWorldRegion, physicsWorld, screenSize, musicManager, this, musicOn, isFacebookLinked);
             gameStateB.physicsWorld.a(physicsWorld);
             gameStateB.physicsWorld.a(new org.andengine.b.b.c.b(0.1F, new StageTwoUpdateHandler(this)));
             analytics.a("Buttons", "Mini Game Sprint Race", "", Long.valueOf(0));
@@ -8068,13 +8068,13 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	}
 
 	/**
-	 * 0 is the menu music and 1 the other effect. Each needs isGameReady and a non-null object,
+	 * 0 is the menu music and 1 the other effect. Each needs musicOn and a non-null object,
 	 * and is acted on only when its k() is false.
 	 */
 	final void playSoundEffect(short effect) {
 		switch (effect) {
 		case 0:
-			if (isGameReady && mainMenuMusic != null) {
+			if (musicOn && mainMenuMusic != null) {
 				if (!mainMenuMusic.k()) {
 					mainMenuMusic.a(true);
 					mainMenuMusic.a(0.6f);
@@ -8083,7 +8083,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 			}
 			break;
 		case 1:
-			if (isGameReady && soundEffectA != null) {
+			if (musicOn && soundEffectA != null) {
 				if (!soundEffectA.k()) {
 					soundEffectA.a(true);
 					soundEffectA.a(0.5f);
@@ -8597,12 +8597,12 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 	/**
 	 * Channel 0 is mainMenuMusic and channel 1 is soundEffectA. Nothing happens before
-	 * isGameReady. Prepare failures are only logged, and the final call still runs.
+	 * musicOn. Prepare failures are only logged, and the final call still runs.
 	 */
 	public void startMusicTrack(final short soundToStart) {
 		switch (soundToStart) {
 			case 0:
-				if (this.isGameReady && this.mainMenuMusic != null) {
+				if (this.musicOn && this.mainMenuMusic != null) {
 					this.mainMenuMusic.h();
                 	try {
                			this.mainMenuMusic.l().prepare();
@@ -8620,7 +8620,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 				}
 				break;
 			case 1:
-				if (this.isGameReady && this.soundEffectA != null) {
+				if (this.musicOn && this.soundEffectA != null) {
 					this.soundEffectA.h();
                 	try {
                			this.soundEffectA.l().prepare();
@@ -8647,14 +8647,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public void pauseAudio(final short soundRef) {
 		switch (soundRef) {
 			case 0:
-				if (this.isGameReady && this.mainMenuMusic != null) {
+				if (this.musicOn && this.mainMenuMusic != null) {
 					if (this.mainMenuMusic.k()) {
 						this.mainMenuMusic.f();
 					}
 				}
 				break;
 			case 1:
-				if (this.isGameReady && this.soundEffectA != null) {
+				if (this.musicOn && this.soundEffectA != null) {
 					if (this.soundEffectA.k()) {
 						this.soundEffectA.f();
 					}
@@ -8669,12 +8669,12 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public void muteMusicTrack(final short channelToMute) {
 		switch (channelToMute) {			
 			case 0:
-				if (this.isGameReady && this.mainMenuMusic != null) {
+				if (this.musicOn && this.mainMenuMusic != null) {
 					this.mainMenuMusic.a(0.0F);
 				}
 				break;
 			case 1:
-				if (this.isGameReady && this.soundEffectA != null) {
+				if (this.musicOn && this.soundEffectA != null) {
 					this.soundEffectA.a(0.0F);
 				}
 				break;		
@@ -8684,14 +8684,14 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 	public void resumeAudio(final short soundRef) {
 		switch (soundRef) {			
 			case 0:
-				if (this.isGameReady && this.mainMenuMusic != null) {
+				if (this.musicOn && this.mainMenuMusic != null) {
 					if (!this.mainMenuMusic.k()) {
 						this.mainMenuMusic.g();
 					}
 				}
 				break;
 			case 1:
-				if (this.isGameReady && this.soundEffectA != null) {
+				if (this.musicOn && this.soundEffectA != null) {
 					if (!this.soundEffectA.k()) {
 						this.soundEffectA.g();
 					}
@@ -9090,7 +9090,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 
 	/**
 	 * Key names do not match the field names: "sound" holds isFacebookLinked, "music" holds
-	 * isGameReady, and "showInappDescription" holds isFirstLaunch. loadSettings2 reads the same
+	 * musicOn, and "showInappDescription" holds isFirstLaunch. loadSettings2 reads the same
 	 * keys and must stay in step with this method.
 	 */
 	public void saveSettings() {
@@ -9102,7 +9102,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		if (this.prefs != null) {
 			SharedPreferences.Editor e = this.prefs.edit();
 			e.putBoolean("sound", this.isFacebookLinked);
-			e.putBoolean("music", this.isGameReady);
+			e.putBoolean("music", this.musicOn);
 			e.putBoolean("showInappDescription", this.isFirstLaunch);
 			// commit writes before returning, so a load right after this sees the new values.
 			e.commit();
@@ -9116,7 +9116,7 @@ public class MainActivity extends org.andengine.e.a.g implements org.andengine.c
 		if (this.prefs != null) {
 			// Every key defaults to true, so the first run reads all three flags as true.
 			this.isFacebookLinked = this.prefs.getBoolean("sound", true);
-			this.isGameReady = this.prefs.getBoolean("music", true);
+			this.musicOn = this.prefs.getBoolean("music", true);
 			this.isFirstLaunch = this.prefs.getBoolean("showInappDescription", true);
 		}
 	}

@@ -30,7 +30,7 @@ class StuntJumpLoadTask extends AsyncTask<Boolean, Boolean, Boolean> {
                 activity.getBaseContext(),
                 activity.screenSize,
                 activity.musicManager,
-                activity.isGameReady,
+                activity.musicOn,
                 activity.isFacebookLinked,
                 activity.soundManager);
 
