@@ -12,7 +12,6 @@ import com.swarmconnect.SwarmLeaderboard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -104,7 +103,7 @@ public class GuessItTest {
 
 	@Test
 	public void withSoundOffALeftGameLeavesNoSoundLoaded() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putBoolean("sound", false).commit();
+		MiniGamesMenuTest.prefs().edit().putBoolean("sound", false).commit();
 		GameHost host = ElectricRingTest.openFromTile(ItemTouchSprite17.class, R.string.in_game_Guess_title);
 		GuessScene game = host.activity.fourthScene;
 		org.andengine.a.c.a_2[] sounds = {ReflectionHelpers.getField(game, "errorSound"),

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.swarmconnect.SwarmLeaderboard;
@@ -118,7 +117,7 @@ public class StuntJumpTest {
 
 	@Test
 	public void withSoundOffALeftRaceLeavesNoSoundLoaded() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putBoolean("sound", false).commit();
+		MiniGamesMenuTest.prefs().edit().putBoolean("sound", false).commit();
 		GameHost host = open();
 		MainActivity a = host.activity;
 		RaceScene race = a.bannerController;
@@ -135,7 +134,7 @@ public class StuntJumpTest {
 	}
 
 	static GameHost open() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putBoolean("Facebook_config", false).commit();
+		MiniGamesMenuTest.prefs().edit().putBoolean("Facebook_config", false).commit();
 		GameHost host = ElectricRingTest.openFromTile(GameMenuTouchHandler.class, R.string.in_game_formula_title);
 		assertTrue(host.activity.bannerController.wheelieDone);
 		return host;
