@@ -19,7 +19,7 @@ class RepeatButton extends org.andengine.c.f.f {
     public boolean a(a_2 event, float x, float y) {
         // Returns false without doing anything while the owner's inputLocked is set.
         // A hidden donut returns false too, so the touch goes on to a shown one under it.
-        if (!this.owner.inputLocked && event.f() && !this.owner.inputLocked && j()) {
+        if (!this.owner.inputLocked && event.f() && j()) {
             this.owner.onButtonTapped(this.tapCode, this.tapArg);
             // Work drains fully before cleanup. Each loop ends only when its has-check turns
             // false, so processing must empty the queue.
